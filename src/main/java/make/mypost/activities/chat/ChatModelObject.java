@@ -1,0 +1,31 @@
+package make.mypost.activities.chat;
+
+import make.mypost.model.MessageModel;
+
+public class ChatModelObject extends ListObject {
+    private MessageModel chatModel;
+
+    public MessageModel getChatModel() {
+        return chatModel;
+    }
+
+    public void setChatModel(MessageModel chatModel) {
+        this.chatModel = chatModel;
+    }
+
+    /**
+     * The default message is checked first because it carries the subscriber's own id, which would
+     * otherwise make it type 1.
+     */
+    @Override
+    public int getType(String subscriberId) {
+        if (chatModel.getMsgType().equalsIgnoreCase("defaultMsg")) {
+            return 3;
+        }
+        if (chatModel.getMessageFromID().equalsIgnoreCase(subscriberId)) {
+            return 1;
+        } else {
+            return 2;
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package make.mypost.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import make.mypost.R;
+
+/**
+ * Holds the views of dialog_delete_profile. It uses the same field names and types as
+ * DialogDeleteBinding, so that layout must keep these eight ids with matching view classes.
+ */
+public final class DialogDeleteProfileBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final AppCompatImageView closeBtn;
+
+  @NonNull
+  public final MaterialTextView contentText;
+
+  @NonNull
+  public final MaterialTextView contentText2;
+
+  @NonNull
+  public final ConstraintLayout cvMask;
+
+  @NonNull
+  public final AppCompatImageView imgMask;
+
+  @NonNull
+  public final MaterialButton noBtn;
+
+  @NonNull
+  public final MaterialTextView userNameTv;
+
+  @NonNull
+  public final MaterialButton yesBtn;
+
+  private DialogDeleteProfileBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull AppCompatImageView closeBtn, @NonNull MaterialTextView contentText,
+      @NonNull MaterialTextView contentText2, @NonNull ConstraintLayout cvMask,
+      @NonNull AppCompatImageView imgMask, @NonNull MaterialButton noBtn,
+      @NonNull MaterialTextView userNameTv, @NonNull MaterialButton yesBtn) {
+    this.rootView = rootView;
+    this.closeBtn = closeBtn;
+    this.contentText = contentText;
+    this.contentText2 = contentText2;
+    this.cvMask = cvMask;
+    this.imgMask = imgMask;
+    this.noBtn = noBtn;
+    this.userNameTv = userNameTv;
+    this.yesBtn = yesBtn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogDeleteProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, layout_ attributes on the root element are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogDeleteProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached, then added by hand when asked, so the binding's root stays
+    // the layout root. A null parent with attachToParent true throws in addView.
+    View root = inflater.inflate(R.layout.dialog_delete_profile, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogDeleteProfileBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.closeBtn;
+      AppCompatImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
+      if (closeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.contentText;
+      MaterialTextView contentText = ViewBindings.findChildViewById(rootView, id);
+      if (contentText == null) {
+        break missingId;
+      }
+
+      id = R.id.contentText2;
+      MaterialTextView contentText2 = ViewBindings.findChildViewById(rootView, id);
+      if (contentText2 == null) {
+        break missingId;
+      }
+
+      id = R.id.cvMask;
+      ConstraintLayout cvMask = ViewBindings.findChildViewById(rootView, id);
+      if (cvMask == null) {
+        break missingId;
+      }
+
+      id = R.id.imgMask;
+      AppCompatImageView imgMask = ViewBindings.findChildViewById(rootView, id);
+      if (imgMask == null) {
+        break missingId;
+      }
+
+      id = R.id.noBtn;
+      MaterialButton noBtn = ViewBindings.findChildViewById(rootView, id);
+      if (noBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.userNameTv;
+      MaterialTextView userNameTv = ViewBindings.findChildViewById(rootView, id);
+      if (userNameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.yesBtn;
+      MaterialButton yesBtn = ViewBindings.findChildViewById(rootView, id);
+      if (yesBtn == null) {
+        break missingId;
+      }
+
+      // The root is cast last. A non-LinearLayoutCompat root fails here only after all children
+      // resolved.
+      return new DialogDeleteProfileBinding((LinearLayoutCompat) rootView, closeBtn, contentText,
+          contentText2, cvMask, imgMask, noBtn, userNameTv, yesBtn);
+    }
+    // This is reached only after a lookup returns null, and id then holds that lookup's id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,428 @@
+package make.mypost.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import make.mypost.R;
+
+/**
+ * Holds every view of R.layout.frame_28 that has an id. Each view is looked up once, so callers
+ * read fields instead of searching again. The constructor is private, so instances come only from
+ * bind, and every field is non-null once an instance exists.
+ */
+public final class Frame28Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView addressIv;
+
+  @NonNull
+  public final ImageView emailCloseIv;
+
+  @NonNull
+  public final FrameLayout emailFrame;
+
+  @NonNull
+  public final ImageView emailIv;
+
+  @NonNull
+  public final LinearLayout emailLinear;
+
+  @NonNull
+  public final TextView emailTv;
+
+  @NonNull
+  public final ImageView frameIv;
+
+  @NonNull
+  public final FrameLayout frameNew;
+
+  @NonNull
+  public final ImageView locationCloseIv;
+
+  @NonNull
+  public final FrameLayout locationFrame;
+
+  @NonNull
+  public final FrameLayout locationFrameHide;
+
+  @NonNull
+  public final LinearLayout locationLinear;
+
+  @NonNull
+  public final LinearLayout locationLinearHide;
+
+  @NonNull
+  public final TextView locationTv;
+
+  @NonNull
+  public final ImageView logoCloseIv;
+
+  @NonNull
+  public final FrameLayout logoFrame;
+
+  @NonNull
+  public final ImageView logoIv;
+
+  @NonNull
+  public final LinearLayout logoLinear;
+
+  @NonNull
+  public final ImageView nameCloseIv;
+
+  @NonNull
+  public final FrameLayout nameFrame;
+
+  @NonNull
+  public final LinearLayout nameLinear;
+
+  @NonNull
+  public final TextView nameTv;
+
+  @NonNull
+  public final ImageView phoneCloseIv;
+
+  @NonNull
+  public final FrameLayout phoneFrame;
+
+  @NonNull
+  public final ImageView phoneIv;
+
+  @NonNull
+  public final LinearLayout phoneLinear;
+
+  @NonNull
+  public final TextView phoneTv;
+
+  @NonNull
+  public final ImageView websiteCloseIv;
+
+  @NonNull
+  public final FrameLayout websiteFrame;
+
+  @NonNull
+  public final ImageView websiteIv;
+
+  @NonNull
+  public final LinearLayout websiteLinear;
+
+  @NonNull
+  public final TextView websiteTv;
+
+  /**
+   * Stores the views that bind has already found. It does no checks of its own, so the non-null
+   * guarantee of the fields rests entirely on bind.
+   */
+  private Frame28Binding(@NonNull FrameLayout rootView, @NonNull ImageView addressIv,
+      @NonNull ImageView emailCloseIv, @NonNull FrameLayout emailFrame, @NonNull ImageView emailIv,
+      @NonNull LinearLayout emailLinear, @NonNull TextView emailTv, @NonNull ImageView frameIv,
+      @NonNull FrameLayout frameNew, @NonNull ImageView locationCloseIv,
+      @NonNull FrameLayout locationFrame, @NonNull FrameLayout locationFrameHide,
+      @NonNull LinearLayout locationLinear, @NonNull LinearLayout locationLinearHide,
+      @NonNull TextView locationTv, @NonNull ImageView logoCloseIv, @NonNull FrameLayout logoFrame,
+      @NonNull ImageView logoIv, @NonNull LinearLayout logoLinear, @NonNull ImageView nameCloseIv,
+      @NonNull FrameLayout nameFrame, @NonNull LinearLayout nameLinear, @NonNull TextView nameTv,
+      @NonNull ImageView phoneCloseIv, @NonNull FrameLayout phoneFrame, @NonNull ImageView phoneIv,
+      @NonNull LinearLayout phoneLinear, @NonNull TextView phoneTv,
+      @NonNull ImageView websiteCloseIv, @NonNull FrameLayout websiteFrame,
+      @NonNull ImageView websiteIv, @NonNull LinearLayout websiteLinear,
+      @NonNull TextView websiteTv) {
+    this.rootView = rootView;
+    this.addressIv = addressIv;
+    this.emailCloseIv = emailCloseIv;
+    this.emailFrame = emailFrame;
+    this.emailIv = emailIv;
+    this.emailLinear = emailLinear;
+    this.emailTv = emailTv;
+    this.frameIv = frameIv;
+    this.frameNew = frameNew;
+    this.locationCloseIv = locationCloseIv;
+    this.locationFrame = locationFrame;
+    this.locationFrameHide = locationFrameHide;
+    this.locationLinear = locationLinear;
+    this.locationLinearHide = locationLinearHide;
+    this.locationTv = locationTv;
+    this.logoCloseIv = logoCloseIv;
+    this.logoFrame = logoFrame;
+    this.logoIv = logoIv;
+    this.logoLinear = logoLinear;
+    this.nameCloseIv = nameCloseIv;
+    this.nameFrame = nameFrame;
+    this.nameLinear = nameLinear;
+    this.nameTv = nameTv;
+    this.phoneCloseIv = phoneCloseIv;
+    this.phoneFrame = phoneFrame;
+    this.phoneIv = phoneIv;
+    this.phoneLinear = phoneLinear;
+    this.phoneTv = phoneTv;
+    this.websiteCloseIv = websiteCloseIv;
+    this.websiteFrame = websiteFrame;
+    this.websiteIv = websiteIv;
+    this.websiteLinear = websiteLinear;
+    this.websiteTv = websiteTv;
+  }
+
+  /**
+   * Returns the same FrameLayout object that is stored in frameNew, because bind passes the root
+   * for both.
+   */
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent. Layout_ attributes on the layout's root are then not resolved against
+   * any container, and the view stays detached.
+   */
+  @NonNull
+  public static Frame28Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Frame28Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is always false here so that inflate returns the layout's own root rather than
+    // the parent. The parent is still passed so the root gets layout params generated by that
+    // parent.
+    View root = inflater.inflate(R.layout.frame_28, parent, false);
+    // When attachToParent is true, parent must not be null, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Finds each required view under rootView. rootView must be a FrameLayout: any other type fails
+   * with a ClassCastException at the cast, not with the missing-view exception.
+   */
+  @NonNull
+  public static Frame28Binding bind(@NonNull View rootView) {
+    // On the first missing view, leave the block with its id and throw below.
+    int id;
+    // Lookups run in the order written. If several views are missing, only the first in this order
+    // is reported.
+    missingId: {
+      id = R.id.addressIv;
+      // findChildViewById is generic. A view that has this id but another type passes the null
+      // check and then fails with a ClassCastException on assignment.
+      ImageView addressIv = ViewBindings.findChildViewById(rootView, id);
+      if (addressIv == null) {
+        break missingId;
+      }
+
+      id = R.id.emailCloseIv;
+      ImageView emailCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (emailCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.emailFrame;
+      FrameLayout emailFrame = ViewBindings.findChildViewById(rootView, id);
+      if (emailFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.emailIv;
+      ImageView emailIv = ViewBindings.findChildViewById(rootView, id);
+      if (emailIv == null) {
+        break missingId;
+      }
+
+      id = R.id.emailLinear;
+      LinearLayout emailLinear = ViewBindings.findChildViewById(rootView, id);
+      if (emailLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.emailTv;
+      TextView emailTv = ViewBindings.findChildViewById(rootView, id);
+      if (emailTv == null) {
+        break missingId;
+      }
+
+      id = R.id.frameIv;
+      ImageView frameIv = ViewBindings.findChildViewById(rootView, id);
+      if (frameIv == null) {
+        break missingId;
+      }
+
+      // frameNew is the root view itself, so it is taken by cast instead of being searched for
+      // among the children. frameNew and rootView are therefore one object.
+      FrameLayout frameNew = (FrameLayout) rootView;
+
+      id = R.id.locationCloseIv;
+      ImageView locationCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (locationCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.locationFrame;
+      FrameLayout locationFrame = ViewBindings.findChildViewById(rootView, id);
+      if (locationFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.locationFrameHide;
+      FrameLayout locationFrameHide = ViewBindings.findChildViewById(rootView, id);
+      if (locationFrameHide == null) {
+        break missingId;
+      }
+
+      id = R.id.locationLinear;
+      LinearLayout locationLinear = ViewBindings.findChildViewById(rootView, id);
+      if (locationLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.locationLinearHide;
+      LinearLayout locationLinearHide = ViewBindings.findChildViewById(rootView, id);
+      if (locationLinearHide == null) {
+        break missingId;
+      }
+
+      id = R.id.locationTv;
+      TextView locationTv = ViewBindings.findChildViewById(rootView, id);
+      if (locationTv == null) {
+        break missingId;
+      }
+
+      id = R.id.logoCloseIv;
+      ImageView logoCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (logoCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.logoFrame;
+      FrameLayout logoFrame = ViewBindings.findChildViewById(rootView, id);
+      if (logoFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.logoIv;
+      ImageView logoIv = ViewBindings.findChildViewById(rootView, id);
+      if (logoIv == null) {
+        break missingId;
+      }
+
+      id = R.id.logoLinear;
+      LinearLayout logoLinear = ViewBindings.findChildViewById(rootView, id);
+      if (logoLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.nameCloseIv;
+      ImageView nameCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (nameCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.nameFrame;
+      FrameLayout nameFrame = ViewBindings.findChildViewById(rootView, id);
+      if (nameFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.nameLinear;
+      LinearLayout nameLinear = ViewBindings.findChildViewById(rootView, id);
+      if (nameLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.nameTv;
+      TextView nameTv = ViewBindings.findChildViewById(rootView, id);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneCloseIv;
+      ImageView phoneCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (phoneCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneFrame;
+      FrameLayout phoneFrame = ViewBindings.findChildViewById(rootView, id);
+      if (phoneFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneIv;
+      ImageView phoneIv = ViewBindings.findChildViewById(rootView, id);
+      if (phoneIv == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneLinear;
+      LinearLayout phoneLinear = ViewBindings.findChildViewById(rootView, id);
+      if (phoneLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneTv;
+      TextView phoneTv = ViewBindings.findChildViewById(rootView, id);
+      if (phoneTv == null) {
+        break missingId;
+      }
+
+      id = R.id.websiteCloseIv;
+      ImageView websiteCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (websiteCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.websiteFrame;
+      FrameLayout websiteFrame = ViewBindings.findChildViewById(rootView, id);
+      if (websiteFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.websiteIv;
+      ImageView websiteIv = ViewBindings.findChildViewById(rootView, id);
+      if (websiteIv == null) {
+        break missingId;
+      }
+
+      id = R.id.websiteLinear;
+      LinearLayout websiteLinear = ViewBindings.findChildViewById(rootView, id);
+      if (websiteLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.websiteTv;
+      TextView websiteTv = ViewBindings.findChildViewById(rootView, id);
+      if (websiteTv == null) {
+        break missingId;
+      }
+
+      return new Frame28Binding((FrameLayout) rootView, addressIv, emailCloseIv, emailFrame,
+          emailIv, emailLinear, emailTv, frameIv, frameNew, locationCloseIv, locationFrame,
+          locationFrameHide, locationLinear, locationLinearHide, locationTv, logoCloseIv, logoFrame,
+          logoIv, logoLinear, nameCloseIv, nameFrame, nameLinear, nameTv, phoneCloseIv, phoneFrame,
+          phoneIv, phoneLinear, phoneTv, websiteCloseIv, websiteFrame, websiteIv, websiteLinear,
+          websiteTv);
+    }
+    // id still holds the value set just before the failed lookup. getResourceName turns it into
+    // the form package:id/entry, for example ending in ":id/emailTv", and throws
+    // Resources.NotFoundException if the id has no name.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Reaching this line means one lookup returned null. A successful bind always returns from
+    // inside the block above.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,441 @@
+package make.mypost.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import make.mypost.R;
+
+/**
+ * Holds typed references to the views of R.layout.frame_33. Instances come only from bind, so once
+ * one exists every field refers to a view that was actually found. The root view also serves as
+ * frameNew.
+ */
+public final class Frame33Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView addressIv;
+
+  @NonNull
+  public final LinearLayout callLy;
+
+  @NonNull
+  public final ImageView emailCloseIv;
+
+  @NonNull
+  public final FrameLayout emailFrame;
+
+  @NonNull
+  public final ImageView emailIv;
+
+  @NonNull
+  public final LinearLayout emailLinear;
+
+  @NonNull
+  public final TextView emailTv;
+
+  @NonNull
+  public final ImageView frameIv;
+
+  @NonNull
+  public final FrameLayout frameNew;
+
+  @NonNull
+  public final ImageView locationCloseIv;
+
+  @NonNull
+  public final FrameLayout locationFrame;
+
+  @NonNull
+  public final FrameLayout locationFrameHide;
+
+  @NonNull
+  public final LinearLayout locationLinear;
+
+  @NonNull
+  public final LinearLayout locationLinearHide;
+
+  @NonNull
+  public final TextView locationTv;
+
+  @NonNull
+  public final ImageView logoCloseIv;
+
+  @NonNull
+  public final FrameLayout logoFrame;
+
+  @NonNull
+  public final ImageView logoIv;
+
+  @NonNull
+  public final LinearLayout logoLinear;
+
+  @NonNull
+  public final ImageView nameCloseIv;
+
+  @NonNull
+  public final FrameLayout nameFrame;
+
+  @NonNull
+  public final LinearLayout nameLinear;
+
+  @NonNull
+  public final TextView nameTv;
+
+  @NonNull
+  public final ImageView phoneCloseIv;
+
+  @NonNull
+  public final FrameLayout phoneFrame;
+
+  @NonNull
+  public final ImageView phoneIv;
+
+  @NonNull
+  public final LinearLayout phoneLinear;
+
+  @NonNull
+  public final TextView phoneTv;
+
+  @NonNull
+  public final ImageView websiteCloseIv;
+
+  @NonNull
+  public final FrameLayout websiteFrame;
+
+  @NonNull
+  public final ImageView websiteIv;
+
+  @NonNull
+  public final LinearLayout websiteLinear;
+
+  @NonNull
+  public final TextView websiteTv;
+
+  /**
+   * Private, so only bind can create a binding, and only after every lookup succeeds. Many
+   * parameters share a type, so swapping two ImageView or FrameLayout arguments would still
+   * compile and silently cross the fields. Callers must keep this exact order.
+   */
+  private Frame33Binding(@NonNull FrameLayout rootView, @NonNull ImageView addressIv,
+      @NonNull LinearLayout callLy, @NonNull ImageView emailCloseIv,
+      @NonNull FrameLayout emailFrame, @NonNull ImageView emailIv,
+      @NonNull LinearLayout emailLinear, @NonNull TextView emailTv, @NonNull ImageView frameIv,
+      @NonNull FrameLayout frameNew, @NonNull ImageView locationCloseIv,
+      @NonNull FrameLayout locationFrame, @NonNull FrameLayout locationFrameHide,
+      @NonNull LinearLayout locationLinear, @NonNull LinearLayout locationLinearHide,
+      @NonNull TextView locationTv, @NonNull ImageView logoCloseIv, @NonNull FrameLayout logoFrame,
+      @NonNull ImageView logoIv, @NonNull LinearLayout logoLinear, @NonNull ImageView nameCloseIv,
+      @NonNull FrameLayout nameFrame, @NonNull LinearLayout nameLinear, @NonNull TextView nameTv,
+      @NonNull ImageView phoneCloseIv, @NonNull FrameLayout phoneFrame, @NonNull ImageView phoneIv,
+      @NonNull LinearLayout phoneLinear, @NonNull TextView phoneTv,
+      @NonNull ImageView websiteCloseIv, @NonNull FrameLayout websiteFrame,
+      @NonNull ImageView websiteIv, @NonNull LinearLayout websiteLinear,
+      @NonNull TextView websiteTv) {
+    this.rootView = rootView;
+    this.addressIv = addressIv;
+    this.callLy = callLy;
+    this.emailCloseIv = emailCloseIv;
+    this.emailFrame = emailFrame;
+    this.emailIv = emailIv;
+    this.emailLinear = emailLinear;
+    this.emailTv = emailTv;
+    this.frameIv = frameIv;
+    this.frameNew = frameNew;
+    this.locationCloseIv = locationCloseIv;
+    this.locationFrame = locationFrame;
+    this.locationFrameHide = locationFrameHide;
+    this.locationLinear = locationLinear;
+    this.locationLinearHide = locationLinearHide;
+    this.locationTv = locationTv;
+    this.logoCloseIv = logoCloseIv;
+    this.logoFrame = logoFrame;
+    this.logoIv = logoIv;
+    this.logoLinear = logoLinear;
+    this.nameCloseIv = nameCloseIv;
+    this.nameFrame = nameFrame;
+    this.nameLinear = nameLinear;
+    this.nameTv = nameTv;
+    this.phoneCloseIv = phoneCloseIv;
+    this.phoneFrame = phoneFrame;
+    this.phoneIv = phoneIv;
+    this.phoneLinear = phoneLinear;
+    this.phoneTv = phoneTv;
+    this.websiteCloseIv = websiteCloseIv;
+    this.websiteFrame = websiteFrame;
+    this.websiteIv = websiteIv;
+    this.websiteLinear = websiteLinear;
+    this.websiteTv = websiteTv;
+  }
+
+  /**
+   * Returns the inflated FrameLayout root. In this class that is the same object as frameNew.
+   */
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no container layout params and is not attached
+   * anywhere.
+   */
+  @NonNull
+  public static Frame33Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent may be null only when attachToParent is false. With true and a null parent, addView is
+   * called on null and throws NullPointerException.
+   */
+  @NonNull
+  public static Frame33Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // The parent is passed only so the root gets layout params suited to it. Attaching is always
+    // false here because with true the inflater returns the parent rather than the inflated root,
+    // and bind needs the root.
+    View root = inflater.inflate(R.layout.frame_33, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The root must be a FrameLayout, and every listed ID must be a descendant with a compatible
+   * type. The generic result of findChildViewById is cast to the declared local type, so a view of
+   * another type throws ClassCastException rather than being treated as missing.
+   */
+  @NonNull
+  public static Frame33Binding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first one missing is reported by its ID.
+    int id;
+    // id is set before each lookup so that, after a break, it still names the view that was not
+    // found. The block never ends normally, because its last statement returns.
+    missingId: {
+      id = R.id.addressIv;
+      ImageView addressIv = ViewBindings.findChildViewById(rootView, id);
+      if (addressIv == null) {
+        break missingId;
+      }
+
+      id = R.id.call_ly;
+      LinearLayout callLy = ViewBindings.findChildViewById(rootView, id);
+      if (callLy == null) {
+        break missingId;
+      }
+
+      id = R.id.emailCloseIv;
+      ImageView emailCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (emailCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.emailFrame;
+      FrameLayout emailFrame = ViewBindings.findChildViewById(rootView, id);
+      if (emailFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.emailIv;
+      ImageView emailIv = ViewBindings.findChildViewById(rootView, id);
+      if (emailIv == null) {
+        break missingId;
+      }
+
+      id = R.id.emailLinear;
+      LinearLayout emailLinear = ViewBindings.findChildViewById(rootView, id);
+      if (emailLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.emailTv;
+      TextView emailTv = ViewBindings.findChildViewById(rootView, id);
+      if (emailTv == null) {
+        break missingId;
+      }
+
+      id = R.id.frameIv;
+      ImageView frameIv = ViewBindings.findChildViewById(rootView, id);
+      if (frameIv == null) {
+        break missingId;
+      }
+
+      // This is not a lookup: frameNew is the root itself. Because the cast sits in the middle of
+      // the sequence, a root that is not a FrameLayout throws ClassCastException only after
+      // addressIv through frameIv are all found. Any of those that is missing is reported first.
+      FrameLayout frameNew = (FrameLayout) rootView;
+
+      id = R.id.locationCloseIv;
+      ImageView locationCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (locationCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.locationFrame;
+      FrameLayout locationFrame = ViewBindings.findChildViewById(rootView, id);
+      if (locationFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.locationFrameHide;
+      FrameLayout locationFrameHide = ViewBindings.findChildViewById(rootView, id);
+      if (locationFrameHide == null) {
+        break missingId;
+      }
+
+      id = R.id.locationLinear;
+      LinearLayout locationLinear = ViewBindings.findChildViewById(rootView, id);
+      if (locationLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.locationLinearHide;
+      LinearLayout locationLinearHide = ViewBindings.findChildViewById(rootView, id);
+      if (locationLinearHide == null) {
+        break missingId;
+      }
+
+      id = R.id.locationTv;
+      TextView locationTv = ViewBindings.findChildViewById(rootView, id);
+      if (locationTv == null) {
+        break missingId;
+      }
+
+      id = R.id.logoCloseIv;
+      ImageView logoCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (logoCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.logoFrame;
+      FrameLayout logoFrame = ViewBindings.findChildViewById(rootView, id);
+      if (logoFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.logoIv;
+      ImageView logoIv = ViewBindings.findChildViewById(rootView, id);
+      if (logoIv == null) {
+        break missingId;
+      }
+
+      id = R.id.logoLinear;
+      LinearLayout logoLinear = ViewBindings.findChildViewById(rootView, id);
+      if (logoLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.nameCloseIv;
+      ImageView nameCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (nameCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.nameFrame;
+      FrameLayout nameFrame = ViewBindings.findChildViewById(rootView, id);
+      if (nameFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.nameLinear;
+      LinearLayout nameLinear = ViewBindings.findChildViewById(rootView, id);
+      if (nameLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.nameTv;
+      TextView nameTv = ViewBindings.findChildViewById(rootView, id);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneCloseIv;
+      ImageView phoneCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (phoneCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneFrame;
+      FrameLayout phoneFrame = ViewBindings.findChildViewById(rootView, id);
+      if (phoneFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneIv;
+      ImageView phoneIv = ViewBindings.findChildViewById(rootView, id);
+      if (phoneIv == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneLinear;
+      LinearLayout phoneLinear = ViewBindings.findChildViewById(rootView, id);
+      if (phoneLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneTv;
+      TextView phoneTv = ViewBindings.findChildViewById(rootView, id);
+      if (phoneTv == null) {
+        break missingId;
+      }
+
+      id = R.id.websiteCloseIv;
+      ImageView websiteCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (websiteCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.websiteFrame;
+      FrameLayout websiteFrame = ViewBindings.findChildViewById(rootView, id);
+      if (websiteFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.websiteIv;
+      ImageView websiteIv = ViewBindings.findChildViewById(rootView, id);
+      if (websiteIv == null) {
+        break missingId;
+      }
+
+      id = R.id.websiteLinear;
+      LinearLayout websiteLinear = ViewBindings.findChildViewById(rootView, id);
+      if (websiteLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.websiteTv;
+      TextView websiteTv = ViewBindings.findChildViewById(rootView, id);
+      if (websiteTv == null) {
+        break missingId;
+      }
+
+      // rootView is cast again here and passed alongside frameNew, so getRoot and frameNew return
+      // the same object.
+      return new Frame33Binding((FrameLayout) rootView, addressIv, callLy, emailCloseIv, emailFrame,
+          emailIv, emailLinear, emailTv, frameIv, frameNew, locationCloseIv, locationFrame,
+          locationFrameHide, locationLinear, locationLinearHide, locationTv, logoCloseIv, logoFrame,
+          logoIv, logoLinear, nameCloseIv, nameFrame, nameLinear, nameTv, phoneCloseIv, phoneFrame,
+          phoneIv, phoneLinear, phoneTv, websiteCloseIv, websiteFrame, websiteIv, websiteLinear,
+          websiteTv);
+    }
+    // Reached only through a break. getResourceName turns the numeric id into its
+    // package:type/name form for the message. It throws Resources.NotFoundException itself if the
+    // id has no entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

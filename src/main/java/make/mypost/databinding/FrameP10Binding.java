@@ -1,0 +1,457 @@
+package make.mypost.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import make.mypost.R;
+
+/**
+ * Holds a reference to every view with an ID in the frame_p_10 layout. Instances come only from
+ * bind(), which throws unless every lookup succeeds, so no field is ever null.
+ */
+public final class FrameP10Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView addressIv;
+
+  @NonNull
+  public final ImageView emailCloseIv;
+
+  @NonNull
+  public final FrameLayout emailFrame;
+
+  @NonNull
+  public final LinearLayout emailFrameMain;
+
+  @NonNull
+  public final ImageView emailIv;
+
+  @NonNull
+  public final LinearLayout emailLinear;
+
+  @NonNull
+  public final TextView emailTv;
+
+  @NonNull
+  public final ImageView frameIv;
+
+  @NonNull
+  public final FrameLayout frameNew;
+
+  @NonNull
+  public final ImageView locationCloseIv;
+
+  @NonNull
+  public final FrameLayout locationFrame;
+
+  @NonNull
+  public final FrameLayout locationFrameHide;
+
+  @NonNull
+  public final LinearLayout locationLinear;
+
+  @NonNull
+  public final LinearLayout locationLinearHide;
+
+  @NonNull
+  public final TextView locationTv;
+
+  @NonNull
+  public final AppCompatImageView logoCloseIv;
+
+  @NonNull
+  public final FrameLayout logoFrame;
+
+  @NonNull
+  public final AppCompatImageView logoIv;
+
+  @NonNull
+  public final LinearLayout logoLinear;
+
+  @NonNull
+  public final ImageView nameCloseIv;
+
+  @NonNull
+  public final FrameLayout nameFrame;
+
+  @NonNull
+  public final LinearLayout nameLinear;
+
+  @NonNull
+  public final TextView nameTv;
+
+  @NonNull
+  public final ImageView phoneCloseIv;
+
+  @NonNull
+  public final FrameLayout phoneFrame;
+
+  @NonNull
+  public final ImageView phoneIv;
+
+  @NonNull
+  public final LinearLayout phoneLinear;
+
+  @NonNull
+  public final TextView phoneTv;
+
+  @NonNull
+  public final RelativeLayout rlEmailWeb;
+
+  @NonNull
+  public final ImageView websiteCloseIv;
+
+  @NonNull
+  public final FrameLayout websiteFrame;
+
+  @NonNull
+  public final LinearLayout websiteFrameMain;
+
+  @NonNull
+  public final ImageView websiteIv;
+
+  @NonNull
+  public final LinearLayout websiteLinear;
+
+  @NonNull
+  public final TextView websiteTv;
+
+  private FrameP10Binding(@NonNull FrameLayout rootView, @NonNull ImageView addressIv,
+      @NonNull ImageView emailCloseIv, @NonNull FrameLayout emailFrame,
+      @NonNull LinearLayout emailFrameMain, @NonNull ImageView emailIv,
+      @NonNull LinearLayout emailLinear, @NonNull TextView emailTv, @NonNull ImageView frameIv,
+      @NonNull FrameLayout frameNew, @NonNull ImageView locationCloseIv,
+      @NonNull FrameLayout locationFrame, @NonNull FrameLayout locationFrameHide,
+      @NonNull LinearLayout locationLinear, @NonNull LinearLayout locationLinearHide,
+      @NonNull TextView locationTv, @NonNull AppCompatImageView logoCloseIv,
+      @NonNull FrameLayout logoFrame, @NonNull AppCompatImageView logoIv,
+      @NonNull LinearLayout logoLinear, @NonNull ImageView nameCloseIv,
+      @NonNull FrameLayout nameFrame, @NonNull LinearLayout nameLinear, @NonNull TextView nameTv,
+      @NonNull ImageView phoneCloseIv, @NonNull FrameLayout phoneFrame, @NonNull ImageView phoneIv,
+      @NonNull LinearLayout phoneLinear, @NonNull TextView phoneTv,
+      @NonNull RelativeLayout rlEmailWeb, @NonNull ImageView websiteCloseIv,
+      @NonNull FrameLayout websiteFrame, @NonNull LinearLayout websiteFrameMain,
+      @NonNull ImageView websiteIv, @NonNull LinearLayout websiteLinear,
+      @NonNull TextView websiteTv) {
+    // The constructor is private, so bind() is the only path that creates an instance.
+    this.rootView = rootView;
+    this.addressIv = addressIv;
+    this.emailCloseIv = emailCloseIv;
+    this.emailFrame = emailFrame;
+    this.emailFrameMain = emailFrameMain;
+    this.emailIv = emailIv;
+    this.emailLinear = emailLinear;
+    this.emailTv = emailTv;
+    this.frameIv = frameIv;
+    this.frameNew = frameNew;
+    this.locationCloseIv = locationCloseIv;
+    this.locationFrame = locationFrame;
+    this.locationFrameHide = locationFrameHide;
+    this.locationLinear = locationLinear;
+    this.locationLinearHide = locationLinearHide;
+    this.locationTv = locationTv;
+    this.logoCloseIv = logoCloseIv;
+    this.logoFrame = logoFrame;
+    this.logoIv = logoIv;
+    this.logoLinear = logoLinear;
+    this.nameCloseIv = nameCloseIv;
+    this.nameFrame = nameFrame;
+    this.nameLinear = nameLinear;
+    this.nameTv = nameTv;
+    this.phoneCloseIv = phoneCloseIv;
+    this.phoneFrame = phoneFrame;
+    this.phoneIv = phoneIv;
+    this.phoneLinear = phoneLinear;
+    this.phoneTv = phoneTv;
+    this.rlEmailWeb = rlEmailWeb;
+    this.websiteCloseIv = websiteCloseIv;
+    this.websiteFrame = websiteFrame;
+    this.websiteFrameMain = websiteFrameMain;
+    this.websiteIv = websiteIv;
+    this.websiteLinear = websiteLinear;
+    this.websiteTv = websiteTv;
+  }
+
+  /**
+   * Returns the same FrameLayout as frameNew.
+   */
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FrameP10Binding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_* attributes have no LayoutParams to resolve into. The
+    // caller must supply them when adding the view.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FrameP10Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is always inflated with attachToRoot false, and attaching is done separately
+    // below. This way "root" is the layout's own root view rather than the parent, which is what
+    // bind() needs. A non-null parent still supplies the LayoutParams type used for the root's
+    // layout_* attributes.
+    View root = inflater.inflate(R.layout.frame_p_10, parent, false);
+    if (attachToParent) {
+      // With attachToParent true and a null parent, this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FrameP10Binding bind(@NonNull View rootView) {
+    // Always holds the ID most recently tried, so the error path after the block can name the
+    // missing view.
+    int id;
+    // Every lookup below breaks out of this block on the first null. "id" then still holds the ID
+    // that failed, so the message after the block names only that first missing view. The order of
+    // the lookups decides which one gets reported when several are absent.
+    missingId: {
+      id = R.id.addressIv;
+      // The result is cast to the declared type without a check. A view with this ID but a
+      // different class fails with ClassCastException rather than the missing-view error.
+      ImageView addressIv = ViewBindings.findChildViewById(rootView, id);
+      if (addressIv == null) {
+        break missingId;
+      }
+
+      id = R.id.emailCloseIv;
+      ImageView emailCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (emailCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.emailFrame;
+      FrameLayout emailFrame = ViewBindings.findChildViewById(rootView, id);
+      if (emailFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.emailFrameMain;
+      LinearLayout emailFrameMain = ViewBindings.findChildViewById(rootView, id);
+      if (emailFrameMain == null) {
+        break missingId;
+      }
+
+      id = R.id.emailIv;
+      ImageView emailIv = ViewBindings.findChildViewById(rootView, id);
+      if (emailIv == null) {
+        break missingId;
+      }
+
+      id = R.id.emailLinear;
+      LinearLayout emailLinear = ViewBindings.findChildViewById(rootView, id);
+      if (emailLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.emailTv;
+      TextView emailTv = ViewBindings.findChildViewById(rootView, id);
+      if (emailTv == null) {
+        break missingId;
+      }
+
+      id = R.id.frameIv;
+      ImageView frameIv = ViewBindings.findChildViewById(rootView, id);
+      if (frameIv == null) {
+        break missingId;
+      }
+
+      // frameNew is the root view itself, cast rather than looked up, because findChildViewById
+      // searches only below the root and would never match the root's own ID. frameNew and
+      // getRoot() are therefore the same object. A root that is not a FrameLayout fails here with
+      // ClassCastException.
+      FrameLayout frameNew = (FrameLayout) rootView;
+
+      id = R.id.locationCloseIv;
+      ImageView locationCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (locationCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.locationFrame;
+      FrameLayout locationFrame = ViewBindings.findChildViewById(rootView, id);
+      if (locationFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.locationFrameHide;
+      FrameLayout locationFrameHide = ViewBindings.findChildViewById(rootView, id);
+      if (locationFrameHide == null) {
+        break missingId;
+      }
+
+      id = R.id.locationLinear;
+      LinearLayout locationLinear = ViewBindings.findChildViewById(rootView, id);
+      if (locationLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.locationLinearHide;
+      LinearLayout locationLinearHide = ViewBindings.findChildViewById(rootView, id);
+      if (locationLinearHide == null) {
+        break missingId;
+      }
+
+      id = R.id.locationTv;
+      TextView locationTv = ViewBindings.findChildViewById(rootView, id);
+      if (locationTv == null) {
+        break missingId;
+      }
+
+      id = R.id.logoCloseIv;
+      AppCompatImageView logoCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (logoCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.logoFrame;
+      FrameLayout logoFrame = ViewBindings.findChildViewById(rootView, id);
+      if (logoFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.logoIv;
+      AppCompatImageView logoIv = ViewBindings.findChildViewById(rootView, id);
+      if (logoIv == null) {
+        break missingId;
+      }
+
+      id = R.id.logoLinear;
+      LinearLayout logoLinear = ViewBindings.findChildViewById(rootView, id);
+      if (logoLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.nameCloseIv;
+      ImageView nameCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (nameCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.nameFrame;
+      FrameLayout nameFrame = ViewBindings.findChildViewById(rootView, id);
+      if (nameFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.nameLinear;
+      LinearLayout nameLinear = ViewBindings.findChildViewById(rootView, id);
+      if (nameLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.nameTv;
+      TextView nameTv = ViewBindings.findChildViewById(rootView, id);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneCloseIv;
+      ImageView phoneCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (phoneCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneFrame;
+      FrameLayout phoneFrame = ViewBindings.findChildViewById(rootView, id);
+      if (phoneFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneIv;
+      ImageView phoneIv = ViewBindings.findChildViewById(rootView, id);
+      if (phoneIv == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneLinear;
+      LinearLayout phoneLinear = ViewBindings.findChildViewById(rootView, id);
+      if (phoneLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneTv;
+      TextView phoneTv = ViewBindings.findChildViewById(rootView, id);
+      if (phoneTv == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_email_web;
+      RelativeLayout rlEmailWeb = ViewBindings.findChildViewById(rootView, id);
+      if (rlEmailWeb == null) {
+        break missingId;
+      }
+
+      id = R.id.websiteCloseIv;
+      ImageView websiteCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (websiteCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.websiteFrame;
+      FrameLayout websiteFrame = ViewBindings.findChildViewById(rootView, id);
+      if (websiteFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.websiteFrameMain;
+      LinearLayout websiteFrameMain = ViewBindings.findChildViewById(rootView, id);
+      if (websiteFrameMain == null) {
+        break missingId;
+      }
+
+      id = R.id.websiteIv;
+      ImageView websiteIv = ViewBindings.findChildViewById(rootView, id);
+      if (websiteIv == null) {
+        break missingId;
+      }
+
+      id = R.id.websiteLinear;
+      LinearLayout websiteLinear = ViewBindings.findChildViewById(rootView, id);
+      if (websiteLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.websiteTv;
+      TextView websiteTv = ViewBindings.findChildViewById(rootView, id);
+      if (websiteTv == null) {
+        break missingId;
+      }
+
+      // rootView is cast again here. The cast cannot fail at this point, because the same cast for
+      // frameNew has already succeeded.
+      return new FrameP10Binding((FrameLayout) rootView, addressIv, emailCloseIv, emailFrame,
+          emailFrameMain, emailIv, emailLinear, emailTv, frameIv, frameNew, locationCloseIv,
+          locationFrame, locationFrameHide, locationLinear, locationLinearHide, locationTv,
+          logoCloseIv, logoFrame, logoIv, logoLinear, nameCloseIv, nameFrame, nameLinear, nameTv,
+          phoneCloseIv, phoneFrame, phoneIv, phoneLinear, phoneTv, rlEmailWeb, websiteCloseIv,
+          websiteFrame, websiteFrameMain, websiteIv, websiteLinear, websiteTv);
+    }
+    // Turns the numeric ID into its full resource name for the message, for example
+    // "make.mypost:id/emailTv".
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view is reported as an exception instead of leaving a null field, so callers can
+    // rely on every field being present.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,457 @@
+package make.mypost.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import make.mypost.R;
+
+/**
+ * Holds one reference to each view in layout frame_p_8 that has an id. Every field is non-null
+ * because bind only builds an instance after all lookups have succeeded.
+ */
+public final class FrameP8Binding implements ViewBinding {
+    @NonNull
+    private final FrameLayout rootView;
+
+    @NonNull
+    public final ImageView addressIv;
+
+    @NonNull
+    public final ImageView emailCloseIv;
+
+    @NonNull
+    public final FrameLayout emailFrame;
+
+    @NonNull
+    public final LinearLayout emailFrameMain;
+
+    @NonNull
+    public final ImageView emailIv;
+
+    @NonNull
+    public final LinearLayout emailLinear;
+
+    @NonNull
+    public final TextView emailTv;
+
+    @NonNull
+    public final ImageView frameIv;
+
+    @NonNull
+    public final FrameLayout frameNew;
+
+    @NonNull
+    public final LinearLayout linlayEmailFrameMain;
+
+    @NonNull
+    public final ImageView locationCloseIv;
+
+    @NonNull
+    public final FrameLayout locationFrame;
+
+    @NonNull
+    public final FrameLayout locationFrameHide;
+
+    @NonNull
+    public final LinearLayout locationLinear;
+
+    @NonNull
+    public final LinearLayout locationLinearHide;
+
+    @NonNull
+    public final TextView locationTv;
+
+    @NonNull
+    public final AppCompatImageView logoCloseIv;
+
+    @NonNull
+    public final FrameLayout logoFrame;
+
+    @NonNull
+    public final AppCompatImageView logoIv;
+
+    @NonNull
+    public final LinearLayout logoLinear;
+
+    @NonNull
+    public final ImageView nameCloseIv;
+
+    @NonNull
+    public final FrameLayout nameFrame;
+
+    @NonNull
+    public final LinearLayout nameLinear;
+
+    @NonNull
+    public final TextView nameTv;
+
+    @NonNull
+    public final ImageView phoneCloseIv;
+
+    @NonNull
+    public final FrameLayout phoneFrame;
+
+    @NonNull
+    public final ImageView phoneIv;
+
+    @NonNull
+    public final LinearLayout phoneLinear;
+
+    @NonNull
+    public final TextView phoneTv;
+
+    @NonNull
+    public final ImageView websiteCloseIv;
+
+    @NonNull
+    public final FrameLayout websiteFrame;
+
+    @NonNull
+    public final LinearLayout websiteFrameMain;
+
+    @NonNull
+    public final ImageView websiteIv;
+
+    @NonNull
+    public final LinearLayout websiteLinear;
+
+    @NonNull
+    public final TextView websiteTv;
+
+    /**
+     * Private so that bind is the only way to get an instance. Adding a field means adding a
+     * lookup in bind and an argument here, in the same order as the call at the end of bind.
+     */
+    private FrameP8Binding(@NonNull FrameLayout rootView, @NonNull ImageView addressIv,
+            @NonNull ImageView emailCloseIv, @NonNull FrameLayout emailFrame,
+            @NonNull LinearLayout emailFrameMain, @NonNull ImageView emailIv,
+            @NonNull LinearLayout emailLinear, @NonNull TextView emailTv, @NonNull ImageView frameIv,
+            @NonNull FrameLayout frameNew, @NonNull LinearLayout linlayEmailFrameMain,
+            @NonNull ImageView locationCloseIv, @NonNull FrameLayout locationFrame,
+            @NonNull FrameLayout locationFrameHide, @NonNull LinearLayout locationLinear,
+            @NonNull LinearLayout locationLinearHide, @NonNull TextView locationTv,
+            @NonNull AppCompatImageView logoCloseIv, @NonNull FrameLayout logoFrame,
+            @NonNull AppCompatImageView logoIv, @NonNull LinearLayout logoLinear,
+            @NonNull ImageView nameCloseIv, @NonNull FrameLayout nameFrame,
+            @NonNull LinearLayout nameLinear, @NonNull TextView nameTv,
+            @NonNull ImageView phoneCloseIv, @NonNull FrameLayout phoneFrame,
+            @NonNull ImageView phoneIv, @NonNull LinearLayout phoneLinear, @NonNull TextView phoneTv,
+            @NonNull ImageView websiteCloseIv, @NonNull FrameLayout websiteFrame,
+            @NonNull LinearLayout websiteFrameMain, @NonNull ImageView websiteIv,
+            @NonNull LinearLayout websiteLinear, @NonNull TextView websiteTv) {
+        this.rootView = rootView;
+        this.addressIv = addressIv;
+        this.emailCloseIv = emailCloseIv;
+        this.emailFrame = emailFrame;
+        this.emailFrameMain = emailFrameMain;
+        this.emailIv = emailIv;
+        this.emailLinear = emailLinear;
+        this.emailTv = emailTv;
+        this.frameIv = frameIv;
+        this.frameNew = frameNew;
+        this.linlayEmailFrameMain = linlayEmailFrameMain;
+        this.locationCloseIv = locationCloseIv;
+        this.locationFrame = locationFrame;
+        this.locationFrameHide = locationFrameHide;
+        this.locationLinear = locationLinear;
+        this.locationLinearHide = locationLinearHide;
+        this.locationTv = locationTv;
+        this.logoCloseIv = logoCloseIv;
+        this.logoFrame = logoFrame;
+        this.logoIv = logoIv;
+        this.logoLinear = logoLinear;
+        this.nameCloseIv = nameCloseIv;
+        this.nameFrame = nameFrame;
+        this.nameLinear = nameLinear;
+        this.nameTv = nameTv;
+        this.phoneCloseIv = phoneCloseIv;
+        this.phoneFrame = phoneFrame;
+        this.phoneIv = phoneIv;
+        this.phoneLinear = phoneLinear;
+        this.phoneTv = phoneTv;
+        this.websiteCloseIv = websiteCloseIv;
+        this.websiteFrame = websiteFrame;
+        this.websiteFrameMain = websiteFrameMain;
+        this.websiteIv = websiteIv;
+        this.websiteLinear = websiteLinear;
+        this.websiteTv = websiteTv;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        // This is the same object as frameNew, because bind passes the root view for both.
+        return rootView;
+    }
+
+    @NonNull
+    public static FrameP8Binding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the inflated root gets no layout params from a container, so the caller
+        // must supply them when attaching it.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FrameP8Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent is still passed here, even with attach set to false, so the root's layout
+        // params are built for that container. Attaching happens separately below.
+        View root = inflater.inflate(R.layout.frame_p_8, parent, false);
+        // A true flag with a null parent fails with a NullPointerException on the next line.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FrameP8Binding bind(@NonNull View rootView) {
+        // The first view that is not found breaks out with its id, which is then reported.
+        int id;
+        // Each lookup sets id before it searches, so after a break, id still names the view that
+        // failed. The order of these blocks decides which id is reported when several are missing.
+        missingId: {
+            id = R.id.addressIv;
+            // findChildViewById is generic, and the result type comes from the variable. If a view
+            // with this id exists but has a different class, the assignment throws
+            // ClassCastException instead of returning null.
+            ImageView addressIv = ViewBindings.findChildViewById(rootView, id);
+            if (addressIv == null) {
+                break missingId;
+            }
+
+            id = R.id.emailCloseIv;
+            ImageView emailCloseIv = ViewBindings.findChildViewById(rootView, id);
+            if (emailCloseIv == null) {
+                break missingId;
+            }
+
+            id = R.id.emailFrame;
+            FrameLayout emailFrame = ViewBindings.findChildViewById(rootView, id);
+            if (emailFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.emailFrameMain;
+            LinearLayout emailFrameMain = ViewBindings.findChildViewById(rootView, id);
+            if (emailFrameMain == null) {
+                break missingId;
+            }
+
+            id = R.id.emailIv;
+            ImageView emailIv = ViewBindings.findChildViewById(rootView, id);
+            if (emailIv == null) {
+                break missingId;
+            }
+
+            id = R.id.emailLinear;
+            LinearLayout emailLinear = ViewBindings.findChildViewById(rootView, id);
+            if (emailLinear == null) {
+                break missingId;
+            }
+
+            id = R.id.emailTv;
+            TextView emailTv = ViewBindings.findChildViewById(rootView, id);
+            if (emailTv == null) {
+                break missingId;
+            }
+
+            id = R.id.frameIv;
+            ImageView frameIv = ViewBindings.findChildViewById(rootView, id);
+            if (frameIv == null) {
+                break missingId;
+            }
+
+            // frameNew is the root itself, not a child lookup, so it can never be missing. A root
+            // that is not a FrameLayout throws ClassCastException here. That only happens after
+            // the lookups above have passed, so a missing earlier view is reported first.
+            FrameLayout frameNew = (FrameLayout) rootView;
+
+            // The id keeps its underscore form, while the field name is camel-cased.
+            id = R.id.linlay_emailFrameMain;
+            LinearLayout linlayEmailFrameMain = ViewBindings.findChildViewById(rootView, id);
+            if (linlayEmailFrameMain == null) {
+                break missingId;
+            }
+
+            id = R.id.locationCloseIv;
+            ImageView locationCloseIv = ViewBindings.findChildViewById(rootView, id);
+            if (locationCloseIv == null) {
+                break missingId;
+            }
+
+            id = R.id.locationFrame;
+            FrameLayout locationFrame = ViewBindings.findChildViewById(rootView, id);
+            if (locationFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.locationFrameHide;
+            FrameLayout locationFrameHide = ViewBindings.findChildViewById(rootView, id);
+            if (locationFrameHide == null) {
+                break missingId;
+            }
+
+            id = R.id.locationLinear;
+            LinearLayout locationLinear = ViewBindings.findChildViewById(rootView, id);
+            if (locationLinear == null) {
+                break missingId;
+            }
+
+            id = R.id.locationLinearHide;
+            LinearLayout locationLinearHide = ViewBindings.findChildViewById(rootView, id);
+            if (locationLinearHide == null) {
+                break missingId;
+            }
+
+            id = R.id.locationTv;
+            TextView locationTv = ViewBindings.findChildViewById(rootView, id);
+            if (locationTv == null) {
+                break missingId;
+            }
+
+            id = R.id.logoCloseIv;
+            // logoCloseIv and logoIv are typed AppCompatImageView, unlike the other icons. A plain
+            // ImageView with these ids would fail the cast at assignment.
+            AppCompatImageView logoCloseIv = ViewBindings.findChildViewById(rootView, id);
+            if (logoCloseIv == null) {
+                break missingId;
+            }
+
+            id = R.id.logoFrame;
+            FrameLayout logoFrame = ViewBindings.findChildViewById(rootView, id);
+            if (logoFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.logoIv;
+            AppCompatImageView logoIv = ViewBindings.findChildViewById(rootView, id);
+            if (logoIv == null) {
+                break missingId;
+            }
+
+            id = R.id.logoLinear;
+            LinearLayout logoLinear = ViewBindings.findChildViewById(rootView, id);
+            if (logoLinear == null) {
+                break missingId;
+            }
+
+            id = R.id.nameCloseIv;
+            ImageView nameCloseIv = ViewBindings.findChildViewById(rootView, id);
+            if (nameCloseIv == null) {
+                break missingId;
+            }
+
+            id = R.id.nameFrame;
+            FrameLayout nameFrame = ViewBindings.findChildViewById(rootView, id);
+            if (nameFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.nameLinear;
+            LinearLayout nameLinear = ViewBindings.findChildViewById(rootView, id);
+            if (nameLinear == null) {
+                break missingId;
+            }
+
+            id = R.id.nameTv;
+            TextView nameTv = ViewBindings.findChildViewById(rootView, id);
+            if (nameTv == null) {
+                break missingId;
+            }
+
+            id = R.id.phoneCloseIv;
+            ImageView phoneCloseIv = ViewBindings.findChildViewById(rootView, id);
+            if (phoneCloseIv == null) {
+                break missingId;
+            }
+
+            id = R.id.phoneFrame;
+            FrameLayout phoneFrame = ViewBindings.findChildViewById(rootView, id);
+            if (phoneFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.phoneIv;
+            ImageView phoneIv = ViewBindings.findChildViewById(rootView, id);
+            if (phoneIv == null) {
+                break missingId;
+            }
+
+            id = R.id.phoneLinear;
+            LinearLayout phoneLinear = ViewBindings.findChildViewById(rootView, id);
+            if (phoneLinear == null) {
+                break missingId;
+            }
+
+            id = R.id.phoneTv;
+            TextView phoneTv = ViewBindings.findChildViewById(rootView, id);
+            if (phoneTv == null) {
+                break missingId;
+            }
+
+            id = R.id.websiteCloseIv;
+            ImageView websiteCloseIv = ViewBindings.findChildViewById(rootView, id);
+            if (websiteCloseIv == null) {
+                break missingId;
+            }
+
+            id = R.id.websiteFrame;
+            FrameLayout websiteFrame = ViewBindings.findChildViewById(rootView, id);
+            if (websiteFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.websiteFrameMain;
+            LinearLayout websiteFrameMain = ViewBindings.findChildViewById(rootView, id);
+            if (websiteFrameMain == null) {
+                break missingId;
+            }
+
+            id = R.id.websiteIv;
+            ImageView websiteIv = ViewBindings.findChildViewById(rootView, id);
+            if (websiteIv == null) {
+                break missingId;
+            }
+
+            id = R.id.websiteLinear;
+            LinearLayout websiteLinear = ViewBindings.findChildViewById(rootView, id);
+            if (websiteLinear == null) {
+                break missingId;
+            }
+
+            id = R.id.websiteTv;
+            TextView websiteTv = ViewBindings.findChildViewById(rootView, id);
+            if (websiteTv == null) {
+                break missingId;
+            }
+
+            // The root is cast again here. It always succeeds at this point, because the same cast
+            // already succeeded for frameNew.
+            return new FrameP8Binding((FrameLayout) rootView, addressIv, emailCloseIv, emailFrame,
+                    emailFrameMain, emailIv, emailLinear, emailTv, frameIv, frameNew,
+                    linlayEmailFrameMain, locationCloseIv, locationFrame, locationFrameHide,
+                    locationLinear, locationLinearHide, locationTv, logoCloseIv, logoFrame, logoIv,
+                    logoLinear, nameCloseIv, nameFrame, nameLinear, nameTv, phoneCloseIv,
+                    phoneFrame, phoneIv, phoneLinear, phoneTv, websiteCloseIv, websiteFrame,
+                    websiteFrameMain, websiteIv, websiteLinear, websiteTv);
+        }
+        // Only reached through a break, so id holds the resource id of the first view that was not
+        // found. getResourceName turns it into its full package:type/name form for the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        // A missing view is reported as a NullPointerException, not a custom type. Callers that
+        // want to recover from a layout mismatch have to catch that.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,320 @@
+package make.mypost.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import make.mypost.R;
+
+/**
+ * Holds the views of the story_frame_3 layout. The field set matches StoryFrame2Binding, but the
+ * ids are resolved against this layout's own tree. Instances exist only through bind.
+ */
+public final class StoryFrame3Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView emailCloseIv;
+
+  @NonNull
+  public final FrameLayout emailFrame;
+
+  @NonNull
+  public final ImageView emailIv;
+
+  @NonNull
+  public final LinearLayout emailLinear;
+
+  @NonNull
+  public final TextView emailTv;
+
+  @NonNull
+  public final ImageView frameIv;
+
+  /**
+   * Refers to the same view as rootView.
+   */
+  @NonNull
+  public final FrameLayout frameNew;
+
+  @NonNull
+  public final ImageView logoCloseIv;
+
+  @NonNull
+  public final FrameLayout logoFrame;
+
+  @NonNull
+  public final ImageView logoIv;
+
+  @NonNull
+  public final LinearLayout logoLinear;
+
+  @NonNull
+  public final ImageView nameCloseIv;
+
+  @NonNull
+  public final FrameLayout nameFrame;
+
+  @NonNull
+  public final LinearLayout nameLinear;
+
+  @NonNull
+  public final TextView nameTv;
+
+  @NonNull
+  public final ImageView phoneCloseIv;
+
+  @NonNull
+  public final FrameLayout phoneFrame;
+
+  @NonNull
+  public final ImageView phoneIv;
+
+  @NonNull
+  public final LinearLayout phoneLinear;
+
+  @NonNull
+  public final TextView phoneTv;
+
+  @NonNull
+  public final ImageView shapeCloseIv;
+
+  @NonNull
+  public final FrameLayout shapeLayout;
+
+  @NonNull
+  public final FrameLayout shapeLayoutBack;
+
+  /**
+   * Private constructor. Only bind calls it, and only after every view has been found, so no field
+   * is null.
+   */
+  private StoryFrame3Binding(@NonNull FrameLayout rootView, @NonNull ImageView emailCloseIv,
+      @NonNull FrameLayout emailFrame, @NonNull ImageView emailIv,
+      @NonNull LinearLayout emailLinear, @NonNull TextView emailTv, @NonNull ImageView frameIv,
+      @NonNull FrameLayout frameNew, @NonNull ImageView logoCloseIv,
+      @NonNull FrameLayout logoFrame, @NonNull ImageView logoIv, @NonNull LinearLayout logoLinear,
+      @NonNull ImageView nameCloseIv, @NonNull FrameLayout nameFrame,
+      @NonNull LinearLayout nameLinear, @NonNull TextView nameTv, @NonNull ImageView phoneCloseIv,
+      @NonNull FrameLayout phoneFrame, @NonNull ImageView phoneIv,
+      @NonNull LinearLayout phoneLinear, @NonNull TextView phoneTv, @NonNull ImageView shapeCloseIv,
+      @NonNull FrameLayout shapeLayout, @NonNull FrameLayout shapeLayoutBack) {
+    this.rootView = rootView;
+    this.emailCloseIv = emailCloseIv;
+    this.emailFrame = emailFrame;
+    this.emailIv = emailIv;
+    this.emailLinear = emailLinear;
+    this.emailTv = emailTv;
+    this.frameIv = frameIv;
+    this.frameNew = frameNew;
+    this.logoCloseIv = logoCloseIv;
+    this.logoFrame = logoFrame;
+    this.logoIv = logoIv;
+    this.logoLinear = logoLinear;
+    this.nameCloseIv = nameCloseIv;
+    this.nameFrame = nameFrame;
+    this.nameLinear = nameLinear;
+    this.nameTv = nameTv;
+    this.phoneCloseIv = phoneCloseIv;
+    this.phoneFrame = phoneFrame;
+    this.phoneIv = phoneIv;
+    this.phoneLinear = phoneLinear;
+    this.phoneTv = phoneTv;
+    this.shapeCloseIv = shapeCloseIv;
+    this.shapeLayout = shapeLayout;
+    this.shapeLayoutBack = shapeLayoutBack;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static StoryFrame3Binding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the caller must add the returned root to a container itself.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StoryFrame3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches here. Passing the parent only lets it produce matching layout
+    // params, and attaching happens separately below.
+    View root = inflater.inflate(R.layout.story_frame_3, parent, false);
+    // A true attachToParent with a null parent fails at addView with NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds an inflated story_frame_3 tree. It either returns a complete binding or throws, on a
+   * missing child or on a root that is not a FrameLayout.
+   */
+  @NonNull
+  public static StoryFrame3Binding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.emailCloseIv;
+      ImageView emailCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (emailCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.emailFrame;
+      FrameLayout emailFrame = ViewBindings.findChildViewById(rootView, id);
+      if (emailFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.emailIv;
+      ImageView emailIv = ViewBindings.findChildViewById(rootView, id);
+      if (emailIv == null) {
+        break missingId;
+      }
+
+      id = R.id.emailLinear;
+      LinearLayout emailLinear = ViewBindings.findChildViewById(rootView, id);
+      if (emailLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.emailTv;
+      TextView emailTv = ViewBindings.findChildViewById(rootView, id);
+      if (emailTv == null) {
+        break missingId;
+      }
+
+      id = R.id.frameIv;
+      ImageView frameIv = ViewBindings.findChildViewById(rootView, id);
+      if (frameIv == null) {
+        break missingId;
+      }
+
+      // The root itself fills frameNew with no id lookup. The layout's root element must be a
+      // FrameLayout or this cast throws ClassCastException, and frameNew is the same object that
+      // getRoot() returns.
+      FrameLayout frameNew = (FrameLayout) rootView;
+
+      id = R.id.logoCloseIv;
+      ImageView logoCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (logoCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.logoFrame;
+      FrameLayout logoFrame = ViewBindings.findChildViewById(rootView, id);
+      if (logoFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.logoIv;
+      ImageView logoIv = ViewBindings.findChildViewById(rootView, id);
+      if (logoIv == null) {
+        break missingId;
+      }
+
+      id = R.id.logoLinear;
+      LinearLayout logoLinear = ViewBindings.findChildViewById(rootView, id);
+      if (logoLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.nameCloseIv;
+      ImageView nameCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (nameCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.nameFrame;
+      FrameLayout nameFrame = ViewBindings.findChildViewById(rootView, id);
+      if (nameFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.nameLinear;
+      LinearLayout nameLinear = ViewBindings.findChildViewById(rootView, id);
+      if (nameLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.nameTv;
+      TextView nameTv = ViewBindings.findChildViewById(rootView, id);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneCloseIv;
+      ImageView phoneCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (phoneCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneFrame;
+      FrameLayout phoneFrame = ViewBindings.findChildViewById(rootView, id);
+      if (phoneFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneIv;
+      ImageView phoneIv = ViewBindings.findChildViewById(rootView, id);
+      if (phoneIv == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneLinear;
+      LinearLayout phoneLinear = ViewBindings.findChildViewById(rootView, id);
+      if (phoneLinear == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneTv;
+      TextView phoneTv = ViewBindings.findChildViewById(rootView, id);
+      if (phoneTv == null) {
+        break missingId;
+      }
+
+      id = R.id.shapeCloseIv;
+      ImageView shapeCloseIv = ViewBindings.findChildViewById(rootView, id);
+      if (shapeCloseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.shapeLayout;
+      FrameLayout shapeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (shapeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.shapeLayoutBack;
+      FrameLayout shapeLayoutBack = ViewBindings.findChildViewById(rootView, id);
+      if (shapeLayoutBack == null) {
+        break missingId;
+      }
+
+      // Every local here has passed its null check, so the binding is fully populated.
+      return new StoryFrame3Binding((FrameLayout) rootView, emailCloseIv, emailFrame, emailIv,
+          emailLinear, emailTv, frameIv, frameNew, logoCloseIv, logoFrame, logoIv, logoLinear,
+          nameCloseIv, nameFrame, nameLinear, nameTv, phoneCloseIv, phoneFrame, phoneIv,
+          phoneLinear, phoneTv, shapeCloseIv, shapeLayout, shapeLayoutBack);
+    }
+    // Control arrives here only by breaking out of the block. The id variable then names the first
+    // view that was not found, and its resource name is put in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,30 @@
+package make.mypost.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Wrapper whose "data" key holds PostLimitData. getPostLimitData returns null if that key is
+ * absent.
+ */
+public class UserPostLimitModel {
+    @SerializedName("data")
+    private PostLimitData postLimitData;
+
+    @SerializedName("message")
+    private Object message;
+
+    @SerializedName("status")
+    private String status;
+
+    public PostLimitData getPostLimitData() {
+        return postLimitData;
+    }
+
+    public Object getMessage() {
+        return message;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+}
