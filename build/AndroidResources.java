@@ -25,7 +25,8 @@ import java.util.zip.ZipInputStream;
  * 3. src/main/res is copied to target/app-res with a values/public.xml that keeps the ids of the committed
  * src/main/java/make/mypost/R.java for every resource that exists (all types but attr and anim, which aapt v1
  * must place itself);
- * 4. aapt links them into target/resources.ap_ and writes R for the app and for every library package;
+ * 4. aapt links them into target/resources.ap_ and writes R for the app (moved to generated-sources/r/make.mypost)
+ * and for every library package;
  * 5. Robolectric finds the package and the manifest through com/android/tools/test_config.properties.
  */
 public class AndroidResources {
@@ -80,9 +81,15 @@ public class AndroidResources {
         Path assets = base.resolve("src/main/assets");
         if (Files.isDirectory(assets)) command.addAll(List.of("-A", assets.toString()));
 
-        Files.createDirectories(target.resolve("generated-sources/r"));
+        Path generated = target.resolve("generated-sources/r");
+        Files.createDirectories(generated);
         Process aapt = new ProcessBuilder(command).inheritIO().start();
         if (aapt.waitFor() != 0) throw new IllegalStateException("aapt failed: " + String.join(" ", command));
+        // The compiler leaves out make/mypost/R.java (the committed copy) in every source folder, so the app's R
+        // moves to a folder of another name; javac takes the package from the file.
+        Path appR = generated.resolve(APP_PACKAGE + "/R.java");
+        Files.createDirectories(appR.getParent());
+        Files.move(generated.resolve(APP_PACKAGE.replace('.', '/') + "/R.java"), appR, StandardCopyOption.REPLACE_EXISTING);
 
         Path config = target.resolve("test-classes/com/android/tools/test_config.properties");
         Files.createDirectories(config.getParent());
