@@ -1,0 +1,13 @@
+package com.google.mlkit.vision.segmentation;
+
+import com.google.mlkit.vision.segmentation.selfie.SelfieSegmenterOptions;
+
+/**
+ * Stand-in for ML Kit's Segmentation (com.google.mlkit:segmentation-selfie, which no registry serves).
+ */
+public class Segmentation {
+
+    public static Segmenter getClient(SelfieSegmenterOptions options) {
+        return new Segmenter();
+    }
+}

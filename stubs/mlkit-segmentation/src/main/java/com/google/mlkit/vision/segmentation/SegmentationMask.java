@@ -1,0 +1,32 @@
+package com.google.mlkit.vision.segmentation;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Stand-in for ML Kit's SegmentationMask (com.google.mlkit:segmentation-selfie, which no registry serves): width times height bytes, row
+ * by row, 0 for a foreground pixel.
+ */
+public class SegmentationMask {
+
+    private final ByteBuffer buffer;
+    private final int width;
+    private final int height;
+
+    SegmentationMask(ByteBuffer buffer, int width, int height) {
+        this.buffer = buffer;
+        this.width = width;
+        this.height = height;
+    }
+
+    public ByteBuffer getBuffer() {
+        return buffer;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

@@ -1,0 +1,21 @@
+package com.downloader;
+
+/**
+ * Stand-in for PRDownloader's DownloadRequestBuilder (com.mindorks.android:prdownloader, which no registry serves).
+ */
+public class DownloadRequestBuilder {
+
+    private final String url;
+    private final String dirPath;
+    private final String fileName;
+
+    DownloadRequestBuilder(String url, String dirPath, String fileName) {
+        this.url = url;
+        this.dirPath = dirPath;
+        this.fileName = fileName;
+    }
+
+    public DownloadRequest build() {
+        return new DownloadRequest(url, dirPath, fileName);
+    }
+}
