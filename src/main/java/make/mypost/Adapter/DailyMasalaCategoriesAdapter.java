@@ -20,7 +20,7 @@ import make.mypost.R;
 import make.mypost.activities.DetailScreenActivity;
 import make.mypost.databinding.ItemSeeAllDailyMasalaBinding;
 import make.mypost.databinding.ItemTrendingPostBinding;
-import make.mypost.model.DailyMasalaDataItemItem;
+import make.mypost.model.DynamicCateoryPostDataItem;
 
 /**
  * Adapter for daily masala categories. It shows one of two row layouts, chosen once by the
@@ -31,7 +31,7 @@ public class DailyMasalaCategoriesAdapter extends RecyclerView.Adapter<RecyclerV
     /**
      * Held by reference, not copied, so clear() and add() also change the caller's list.
      */
-    private final List<DailyMasalaDataItemItem> list;
+    private final List<DynamicCateoryPostDataItem> list;
     /**
      * Highest position animated so far. -1 lets position 0 animate on the first bind.
      */
@@ -40,7 +40,7 @@ public class DailyMasalaCategoriesAdapter extends RecyclerView.Adapter<RecyclerV
     private int viewType;
     SetOnItemClick setOnItemClick;
 
-    public DailyMasalaCategoriesAdapter(int type, List<DailyMasalaDataItemItem> list, Context context) {
+    public DailyMasalaCategoriesAdapter(int type, List<DynamicCateoryPostDataItem> list, Context context) {
         this.viewType = type;
         this.list = list;
         this.context = context;
@@ -60,7 +60,7 @@ public class DailyMasalaCategoriesAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        DailyMasalaDataItemItem item = list.get(position);
+        DynamicCateoryPostDataItem item = list.get(position);
 
         // Branches on the field rather than the holder's type. The casts below rely on
         // onCreateViewHolder having built the matching holder for the same value.
@@ -132,7 +132,7 @@ public class DailyMasalaCategoriesAdapter extends RecyclerView.Adapter<RecyclerV
     /**
      * Appends to the shared list and redraws every row, not only the new ones.
      */
-    public void add(List<DailyMasalaDataItemItem> finalList) {
+    public void add(List<DynamicCateoryPostDataItem> finalList) {
         list.addAll(finalList);
         notifyDataSetChanged();
     }
@@ -183,7 +183,7 @@ public class DailyMasalaCategoriesAdapter extends RecyclerView.Adapter<RecyclerV
 
 
     public interface SetOnItemClick {
-        void onItemClick(int pos, DailyMasalaDataItemItem item);
+        void onItemClick(int pos, DynamicCateoryPostDataItem item);
 
     }
 

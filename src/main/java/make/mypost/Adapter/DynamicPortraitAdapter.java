@@ -16,7 +16,7 @@ import java.util.List;
 import make.mypost.activities.DetailScreenActivity;
 import make.mypost.databinding.ItemDynamicBinding;
 import make.mypost.model.DynamicCategoryDataItem;
-import make.mypost.model.PostDataItem;
+import make.mypost.model.PortraitPostDataItem;
 
 /**
  * Shows one row per dynamic category, each holding a horizontal strip of that category's portrait
@@ -24,7 +24,7 @@ import make.mypost.model.PostDataItem;
  */
 public class DynamicPortraitAdapter extends RecyclerView.Adapter<DynamicPortraitAdapter.ViewHolder> {
 
-    List<PostDataItem> postDataItemListPortraitTemp = new ArrayList<>();
+    List<PortraitPostDataItem> postDataItemListPortraitTemp = new ArrayList<>();
     private final List<DynamicCategoryDataItem> list;
     private final Context context;
 
@@ -48,7 +48,7 @@ public class DynamicPortraitAdapter extends RecyclerView.Adapter<DynamicPortrait
 
         // Copies the posts, so the inner adapter gets a list that is independent of the item's own
         // list. This local hides the field of the same name.
-        List<PostDataItem> postDataItemListPortraitTemp = new ArrayList<>(item.getPortraitPostData());
+        List<PortraitPostDataItem> postDataItemListPortraitTemp = new ArrayList<>(item.getPortraitPostData());
 
         // A category with no portrait posts is hidden as a whole, header and "see all" button
         // included.

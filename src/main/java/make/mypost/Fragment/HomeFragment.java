@@ -65,7 +65,7 @@ import make.mypost.model.GetUserModel;
 import make.mypost.model.HappyUserModel;
 import make.mypost.model.NewPostCategoriesModel;
 import make.mypost.model.PostCategoriesData;
-import make.mypost.model.PostCategorisItem;
+import make.mypost.model.PostCategoriesDataItem;
 import make.mypost.model.SingleCatDataItem;
 import make.mypost.model.SingleCatModel;
 import make.mypost.model.SliderModel;
@@ -108,7 +108,7 @@ public class HomeFragment extends Fragment {
     private final ApiService apiService = RetrofitClient.getClient().create(ApiService.class);
     private PostCategoriesAdapter postCategoriesAdapter;
     private Paginate postCategoriesPaginate;
-    private final List<PostCategorisItem> categoryList = new ArrayList<>();
+    private final List<PostCategoriesDataItem> categoryList = new ArrayList<>();
     private UserManager userManager;
     private PostUpcomingAdapter upComingAdapter;
     private LayoutAnimationController animationController;
@@ -213,7 +213,7 @@ public class HomeFragment extends Fragment {
         // The adapter and grid exist before the request is sent, since the response only swaps the
         // list through updateList. Three columns pair with the nine-item cap in getPostCategory,
         // giving three full rows.
-        postCategoriesAdapter = new PostCategoriesAdapter(new ArrayList<PostCategorisItem>(), requireActivity());
+        postCategoriesAdapter = new PostCategoriesAdapter(new ArrayList<PostCategoriesDataItem>(), requireActivity());
         binding.verticalRv.setLayoutManager(new GridLayoutManager(getActivity(), 3, GridLayoutManager.VERTICAL, false));
         binding.verticalRv.setAdapter(postCategoriesAdapter);
         getPostCategory();
@@ -925,7 +925,7 @@ public class HomeFragment extends Fragment {
 
                                 // Copied before trimming so the model's own list is not cut. For
                                 // example, 14 categories keep the first 9.
-                                List<PostCategorisItem> list = new ArrayList<>(categoriesData.getPostCategoriesData());
+                                List<PostCategoriesDataItem> list = new ArrayList<>(categoriesData.getPostCategoriesData());
                                 if (list.size() > 9) {
                                     list.subList(9, list.size()).clear();
                                 }

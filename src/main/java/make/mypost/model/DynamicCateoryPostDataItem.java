@@ -3,7 +3,8 @@ package make.mypost.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One post entry. access_status and language stay as raw strings.
+ * One post entry, and also one daily-masala category (DailyMasalaData), which has the same keys.
+ * access_status and language stay as raw strings.
  */
 public class DynamicCateoryPostDataItem {
 

@@ -15,7 +15,7 @@ public class HappyUserModel {
     private String feedMessage;
 
     @SerializedName("data")
-    private List<HappyUserDataItem> happyUserData;
+    private List<FDataItem> happyUserData;
 
     @SerializedName("message")
     private String message;
@@ -31,7 +31,7 @@ public class HappyUserModel {
         this.feedMessage = feedMessage;
     }
 
-    public List<HappyUserDataItem> getHappyUserData() {
+    public List<FDataItem> getHappyUserData() {
         return happyUserData;
     }
 

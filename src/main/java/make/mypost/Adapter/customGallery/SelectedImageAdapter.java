@@ -11,10 +11,11 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
 
 import make.mypost.databinding.ItemSelectedImagesBinding;
 import make.mypost.model.gallery.PhonePhoto;
-import make.mypost.utils.PhotoDiffUtil;
+import make.mypost.utils.ImageDiffUtil;
 
 /**
  * Strip of chosen photos. The close button removes a photo here and reports it to the listener.
@@ -75,7 +76,7 @@ public class SelectedImageAdapter extends RecyclerView.Adapter<SelectedImageAdap
     public void updateList(List<PhonePhoto> items) {
         // The diff is computed while the list still holds the old contents. After clear it would
         // only compare the new items with themselves.
-        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new PhotoDiffUtil(this.list, items));
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ImageDiffUtil(new Vector<>(items), new Vector<>(this.list)));
         this.list.clear();
         this.list.addAll(items);
         result.dispatchUpdatesTo(this);

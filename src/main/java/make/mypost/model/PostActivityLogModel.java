@@ -3,10 +3,10 @@ package make.mypost.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Wrapper whose "data" key holds PostLimitData. getPostLimitData returns null if that key is
- * absent.
+ * Answer of appActivityLog: its "data" key holds the user's PostLimitData. getPostLimitData
+ * returns null if that key is absent.
  */
-public class UserPostLimitModel {
+public class PostActivityLogModel {
     @SerializedName("data")
     private PostLimitData postLimitData;
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Profile and business details from one response; the booleans read false when their keys are
  * absent.
  */
-public class UpdateUserCompaniesData {
+public class UserCompaniesDataModel {
     @SerializedName("id")
     private int id;
     @SerializedName("name")
@@ -33,8 +33,7 @@ public class UpdateUserCompaniesData {
     @SerializedName("business_logo_url")
     private String business_logo_url;
     /**
-     * These three fields are public and can be written directly; the other fields have neither
-     * getters nor setters.
+     * These three fields are public and can be written directly.
      */
     @SerializedName("premium_status")
     public boolean premium_status;
@@ -43,13 +42,57 @@ public class UpdateUserCompaniesData {
     @SerializedName("app_version")
     public String app_version;
 
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getCompany_name() {
+        return company_name;
+    }
+
+    public String getBusiness_email() {
+        return business_email;
+    }
+
+    public String getWebsite() {
+        return website;
+    }
+
+    public String getBusiness_address() {
+        return business_address;
+    }
+
+    public String getBusiness_category_id() {
+        return business_category_id;
+    }
+
+    public String getBusiness_category() {
+        return business_category;
+    }
+
+    public String getBusiness_logo_url() {
+        return business_logo_url;
+    }
+
     /**
      * Prints every field, contact details included, so logging this object writes those values out
      * too.
      */
     @Override
     public String toString() {
-        return "UpdateUserCompaniesData{" +
+        return "UserCompaniesDataModel{" +
                 "id=" + id +
                 ", name='" + name + '\'' +
                 ", email='" + email + '\'' +
