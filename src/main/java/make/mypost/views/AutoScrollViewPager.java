@@ -36,8 +36,7 @@ public class AutoScrollViewPager extends ViewPager {
     }
 
     /**
-     * The first page turn comes one interval from now. Pages added later by setAdapter are turned
-     * too.
+     * The first page turn comes one interval from now; an adapter set later is turned too.
      */
     public void startAutoScroll() {
         autoScroll = true;
@@ -49,8 +48,14 @@ public class AutoScrollViewPager extends ViewPager {
         handler.removeCallbacks(scrollRunnable);
     }
 
+    /**
+     * While scrolling, the next page turn comes one new interval from now.
+     */
     public void setInterval(long interval) {
         this.interval = interval;
+        if (autoScroll) {
+            schedule();
+        }
     }
 
     public void setCycle(boolean cycle) {
