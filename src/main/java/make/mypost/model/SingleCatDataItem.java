@@ -5,39 +5,23 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * One festival category with its posts. Only categories with status true are shown.
+ * One festival category with its posts: a greeting frame category with the keys of
+ * GreetingCatDataItem, a status and its posts. Only categories with status true are shown.
  */
-public class SingleCatDataItem {
-
-    @SerializedName("id")
-    private int id;
-
-    @SerializedName("name")
-    private String name;
+public class SingleCatDataItem extends GreetingCatDataItem {
 
     @SerializedName("status")
     private boolean status;
 
-    @SerializedName("offer_status")
-    private boolean offer_status;
-
     @SerializedName("post_data")
     private List<SingleCatPostDataItem> singleCatPostDataItem;
-
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
 
     public boolean isStatus() {
         return status;
     }
 
     public boolean isOffer_status() {
-        return offer_status;
+        return isOfferStatus();
     }
 
     public List<SingleCatPostDataItem> getSingleCatPostDataItem() {
