@@ -1,0 +1,91 @@
+package make.mypost.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import make.mypost.R;
+
+/**
+ * Holds the views of item_message_receive.
+ */
+public final class ItemMessageReceiveBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialTextView messageTv;
+
+  @NonNull
+  public final MaterialTextView nameTv;
+
+  @NonNull
+  public final MaterialTextView timeTv;
+
+  private ItemMessageReceiveBinding(@NonNull LinearLayout rootView,
+      @NonNull MaterialTextView messageTv, @NonNull MaterialTextView nameTv,
+      @NonNull MaterialTextView timeTv) {
+    this.rootView = rootView;
+    this.messageTv = messageTv;
+    this.nameTv = nameTv;
+    this.timeTv = timeTv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMessageReceiveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMessageReceiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_message_receive, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMessageReceiveBinding bind(@NonNull View rootView) {
+    // The id of the first view that is missing names it in the exception.
+    int id;
+    missingId: {
+      id = R.id.messageTv;
+      MaterialTextView messageTv = ViewBindings.findChildViewById(rootView, id);
+      if (messageTv == null) {
+        break missingId;
+      }
+
+      id = R.id.nameTv;
+      MaterialTextView nameTv = ViewBindings.findChildViewById(rootView, id);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.timeTv;
+      MaterialTextView timeTv = ViewBindings.findChildViewById(rootView, id);
+      if (timeTv == null) {
+        break missingId;
+      }
+
+      return new ItemMessageReceiveBinding((LinearLayout) rootView, messageTv, nameTv, timeTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,81 @@
+package make.mypost.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import make.mypost.R;
+
+/**
+ * Holds the views of item_trending_post_2.
+ */
+public final class ItemTrendingPost2Binding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final MaterialTextView freeBtn;
+
+  @NonNull
+  public final AppCompatImageView image;
+
+  private ItemTrendingPost2Binding(@NonNull CardView rootView, @NonNull MaterialTextView freeBtn,
+      @NonNull AppCompatImageView image) {
+    this.rootView = rootView;
+    this.freeBtn = freeBtn;
+    this.image = image;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemTrendingPost2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTrendingPost2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_trending_post_2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTrendingPost2Binding bind(@NonNull View rootView) {
+    // The id of the first view that is missing names it in the exception.
+    int id;
+    missingId: {
+      id = R.id.freeBtn;
+      MaterialTextView freeBtn = ViewBindings.findChildViewById(rootView, id);
+      if (freeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      return new ItemTrendingPost2Binding((CardView) rootView, freeBtn, image);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
