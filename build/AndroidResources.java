@@ -121,7 +121,7 @@ public class AndroidResources {
     static final Pattern R_TYPE = Pattern.compile("public static final class (\\w+) \\{");
     static final Pattern R_FIELD = Pattern.compile("public static final int (\\w+) = (\\d+);");
     static final Pattern VALUE = Pattern.compile(
-            "<(string|color|dimen|style|string-array|integer-array|array|bool|integer|plurals|item)\\b([^>]*)>");
+            "<(string|color|dimen|style|string-array|integer-array|array|bool|integer|plurals|item)(\\s[^>]*)>");
     static final Pattern NAME = Pattern.compile("\\bname=\"([^\"]+)\"");
     static final Pattern TYPE = Pattern.compile("\\btype=\"([^\"]+)\"");
     static final Pattern NEW_ID = Pattern.compile("@\\+id/(\\w+)");
