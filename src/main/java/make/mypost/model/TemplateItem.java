@@ -1,25 +1,26 @@
 package make.mypost.model;
 
+import android.graphics.Bitmap;
+
 import java.util.List;
 
 import make.mypost.collage.PhotoItem;
 
 /**
- * One collage template: its preview picture (an asset path or file path) and one PhotoItem per
- * slot. selected marks the template shown in the collage.
+ * One collage template: its preview picture and one PhotoItem per slot. selected marks the template shown in the collage.
  */
 public class TemplateItem {
 
-    private final String preview;
+    private final Bitmap preview;
     private final List<PhotoItem> photoItemList;
     private boolean selected;
 
-    public TemplateItem(String preview, List<PhotoItem> photoItemList) {
+    public TemplateItem(Bitmap preview, List<PhotoItem> photoItemList) {
         this.preview = preview;
         this.photoItemList = photoItemList;
     }
 
-    public String getPreview() {
+    public Bitmap getPreview() {
         return preview;
     }
 

@@ -19,18 +19,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import make.mypost.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingsInflateTest {
-
-    /** Bindings whose view classes are still written elsewhere (photo editor, video views, pagers). */
-    private static final Set<String> PENDING = Set.of(
-            "ActivityEditDetailBinding", "ActivityEditPortraitDetailBinding", "ActivityGreetingsBinding",
-            "ActivityGreetingsVideoBinding", "ActivityVideoEditBackupBinding", "DialogFullScreenImageBinding",
-            "FragmentHomeBinding");
 
     /** Every binding in the sources inflates its layout, and its bind() finds each view it holds. */
     @Test
@@ -54,8 +47,6 @@ public class BindingsInflateTest {
                     binding = (ViewBinding) inflate.invoke(null, inflater, new FrameLayout(inflater.getContext()));
                 }
                 if (binding.getRoot() == null) failures.add(name + ": no root");
-            } catch (ClassNotFoundException e) {
-                if (!PENDING.contains(name)) failures.add(name + ": not compiled");
             } catch (InvocationTargetException e) {
                 failures.add(name + ": " + e.getCause());
             } catch (ReflectiveOperationException e) {

@@ -1,6 +1,7 @@
 package make.mypost.utils.collage;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -10,17 +11,7 @@ import com.bumptech.glide.Glide;
  */
 public class PhotoUtils {
 
-    private static final String ASSET_URI = "file:///android_asset/";
-
-    /**
-     * Loads a template preview: a path without a scheme or leading "/" names a file in the app's
-     * assets, anything else is loaded as it is.
-     */
-    public static void loadImageWithGlide(Context context, ImageView imageView, String preview) {
-        String model = preview;
-        if (preview != null && !preview.startsWith("/") && !preview.contains("://")) {
-            model = ASSET_URI + preview;
-        }
-        Glide.with(context).load(model).into(imageView);
+    public static void loadImageWithGlide(Context context, ImageView imageView, Bitmap preview) {
+        Glide.with(context).load(preview).into(imageView);
     }
 }
