@@ -19,4 +19,20 @@ public class PaymentErrorModel {
     public Error getError() {
         return error;
     }
+
+    /**
+     * The payment gateway's error object; the name hides java.lang.Error inside this model.
+     */
+    public static class Error {
+        private String code, description, source, step, reason;
+        private Metadata metadata;
+
+        public String getDescription() {
+            return description;
+        }
+
+        public Metadata getMetadata() {
+            return metadata;
+        }
+    }
 }
