@@ -28,6 +28,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -51,7 +53,10 @@ import java.util.List;
 
 import backend.BackendServer;
 import make.mypost.R;
+import make.mypost.model.UserDataModel;
+import make.mypost.network.ApiService;
 import make.mypost.network.RetrofitClient;
+import make.mypost.utils.UserManager;
 import okhttp3.OkHttpClient;
 
 /**
@@ -101,13 +106,7 @@ public class AppDriver {
 
     /** Starts the server unless one listens, the manifest's providers, then the launcher activity; settles. */
     public void start() throws Exception {
-        Uri base = Uri.parse(app.getString(R.string.base_url));
-        try (Socket ignored = new Socket(base.getHost(), base.getPort())) {
-            out.println("backend: already listening at " + base);
-        } catch (IOException notListening) {
-            server = new BackendServer(base.getPort(), new File("stubs/server/data")).start();
-            out.println("backend: stubs/server at " + base);
-        }
+        startServer();
         if (screens.isDirectory()) {
             for (File old : screens.listFiles()) {
                 old.delete();
@@ -121,6 +120,36 @@ public class AppDriver {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launcher, -1, null);
         settle();
+    }
+
+    /**
+     * Before start(): a returning user, registered with the server and stored as the login screen stores a login,
+     * so that the app starts logged in.
+     */
+    public void signedIn(String name, String email) throws IOException {
+        startServer();
+        JsonObject account = new JsonObject();
+        account.addProperty("name", name);
+        account.addProperty("email", email);
+        UserDataModel data = RetrofitClient.getClient().create(ApiService.class).userLogin(account).execute().body().getData();
+        UserManager userManager = UserManager.getInstance(app);
+        userManager.setToken(data.getToken());
+        userManager.setIsLogin(true);
+        userManager.setUserDisplayName(name);
+        userManager.setUserEmail(email);
+    }
+
+    private void startServer() throws IOException {
+        if (server != null) {
+            return;
+        }
+        Uri base = Uri.parse(app.getString(R.string.base_url));
+        try (Socket ignored = new Socket(base.getHost(), base.getPort())) {
+            out.println("backend: already listening at " + base);
+        } catch (IOException notListening) {
+            server = new BackendServer(base.getPort(), new File("stubs/server/data")).start();
+            out.println("backend: stubs/server at " + base);
+        }
     }
 
     public void close() {
