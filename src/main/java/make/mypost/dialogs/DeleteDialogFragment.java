@@ -96,11 +96,11 @@ public class DeleteDialogFragment extends DialogFragment {
                     // A successful status with no parsed body only hides the progress, and the
                     // user stays logged in.
                     if (deleteUserBaseModel != null) {
+                        // Fire-and-forget. Its result is only logged and does not hold back the
+                        // move to login. It reads the token, so it runs before isLogout removes it.
+                        removeTokenFromServer();
                         userManager.isLogout();
                         userManager.setIsPremium(false);
-                        // Fire-and-forget. Its result is only logged and does not hold back the
-                        // move to login.
-                        removeTokenFromServer();
                         Log.d("LogOutUserStatus:: ",deleteUserBaseModel.getStatus());
                         Intent intent = new Intent(requireActivity(), GoogleLoginActivity.class);
                         // NEW_TASK with CLEAR_TASK drops the back stack, so Back cannot return to

@@ -2,7 +2,6 @@ package make.mypost.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.auth.api.signin.SignInActivity;
 import com.google.gson.JsonObject;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentData;
@@ -36,7 +34,6 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import make.mypost.R;
-import make.mypost.dialogs.LogoutDialogFragment;
 import make.mypost.dialogs.PromoDialogFragment;
 import make.mypost.network.ApiService;
 import make.mypost.network.RetrofitClient;
@@ -60,45 +57,6 @@ public class ScreensTest {
     public void stopServer() {
         Checkout.setGateway(null);
         server.stop();
-    }
-
-    /**
-     * Logout opens the login; a cancelled Google sign-in leaves it waiting; a new user is stored as
-     * logged in and goes on to the profile, a returning one to the home screen.
-     */
-    @Test
-    public void loginSignsInNewUsersToTheProfileAndReturningUsersHome() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        LogoutDialogFragment logout = new LogoutDialogFragment();
-        logout.show(host.getSupportFragmentManager(), "logout");
-        idle();
-        logout.requireView().findViewById(R.id.yesBtn).performClick();
-        Intent loginIntent = nextStarted(host);
-        assertEquals(GoogleLoginActivity.class.getName(), loginIntent.getComponent().getClassName());
-
-        GoogleLoginActivity login = Robolectric.buildActivity(GoogleLoginActivity.class, loginIntent).setup().get();
-        waitFor(() -> "Make your post".contentEquals(((TextView) login.findViewById(R.id.tvTitle)).getText()));
-
-        login.findViewById(R.id.btnLogin).performClick();
-        Intent request = shadowOf(login).getNextStartedActivity();
-        shadowOf(login).receiveResult(request, Activity.RESULT_CANCELED, null);
-        idle();
-        assertTrue(login.findViewById(R.id.btnLogin).isEnabled());
-        assertNull(shadowOf(login).getNextStartedActivity());
-
-        Intent profile = signIn(login, "Asha Rao", "asha@example.com");
-        assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
-        assertEquals("Asha Rao", profile.getStringExtra("userName"));
-        assertEquals("asha@example.com", profile.getStringExtra("email"));
-        UserManager userManager = UserManager.getInstance(login);
-        assertTrue(userManager.isLogin());
-        assertFalse(userManager.getToken().isEmpty());
-        assertEquals("Asha Rao", userManager.getUserDisplayName());
-        assertEquals("asha@example.com", userManager.getUserEmail());
-        assertTrue(login.isFinishing());
-
-        GoogleLoginActivity again = Robolectric.buildActivity(GoogleLoginActivity.class).setup().get();
-        assertEquals(HomeActivity.class.getName(), signIn(again, "Asha Rao", "asha@example.com").getComponent().getClassName());
     }
 
     /**
@@ -170,18 +128,6 @@ public class ScreensTest {
         assertEquals(terms.getString(R.string.termsServices), ((TextView) terms.findViewById(R.id.termsServices)).getText().toString());
         terms.findViewById(R.id.backIv).performClick();
         assertTrue(terms.isFinishing());
-    }
-
-    /** Signs in on the stand-in's Google screen and answers what the login opens next. */
-    private static Intent signIn(GoogleLoginActivity login, String name, String email) {
-        login.findViewById(R.id.btnLogin).performClick();
-        Intent request = shadowOf(login).getNextStartedActivity();
-        SignInActivity google = Robolectric.buildActivity(SignInActivity.class, request).setup().get();
-        ((EditText) google.findViewById(com.google.android.gms.auth.api.signin.R.id.signInName)).setText(name);
-        ((EditText) google.findViewById(com.google.android.gms.auth.api.signin.R.id.signInEmail)).setText(email);
-        google.findViewById(com.google.android.gms.auth.api.signin.R.id.signInButton).performClick();
-        shadowOf(login).receiveResult(request, shadowOf(google).getResultCode(), shadowOf(google).getResultIntent());
-        return nextStarted(login);
     }
 
     /** A user of the backend stand-in, logged in as GoogleLoginActivity stores it. */

@@ -64,7 +64,8 @@ import okhttp3.OkHttpClient;
  * launches the app as Android does and follows it. Each activity the app starts is built with its intent and set up on
  * a back stack; one that finishes is dropped, its result handed back to the activity that started it, and the one
  * beneath resumes. Dialogs and dialog fragments showing over the top activity are the top window. Each screen that
- * opens is printed (its views with ids and their texts) and drawn into target/screens. Steps: tap, type, back, wait.
+ * opens is printed (its views with ids and their texts) and drawn into target/screens. Steps: tap, type, back, wait,
+ * launch, link, pick.
  */
 public class AppDriver {
 
@@ -99,6 +100,10 @@ public class AppDriver {
     private String shownText;
     private int shots;
     private int toasts;
+    /** The result of the next foreign intent started for one (answerNext), or null for RESULT_CANCELED. */
+    private Intent answer;
+    /** What the top activity's window is drawn into at each frame. */
+    private Bitmap frame;
 
     public AppDriver(File screens) {
         this.screens = screens;
@@ -106,6 +111,11 @@ public class AppDriver {
 
     /** Starts the server unless one listens, the manifest's providers, then the launcher activity; settles. */
     public void start() throws Exception {
+        start(launcher());
+    }
+
+    /** As start(), with the activity that Android starts for this intent (a link, say) in place of the launcher's. */
+    public void start(Intent intent) throws Exception {
         startServer();
         if (screens.isDirectory()) {
             for (File old : screens.listFiles()) {
@@ -117,8 +127,7 @@ public class AppDriver {
         // animation would otherwise play to its end inside the launch and carry the clock past the splash's wait.
         ShadowChoreographer.setPaused(true);
         installProviders();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        open(launcher, -1, null);
+        open(intent, -1, null);
         settle();
     }
 
@@ -167,13 +176,35 @@ public class AppDriver {
         }
     }
 
-    /** tap ID [N], type ID TEXT, back or wait MS; then the app settles and the screen is printed. */
+    /**
+     * The next intent started for a result that no activity of the app handles gets this result (RESULT_OK), as the
+     * other app (a picker, say) would hand it back, instead of RESULT_CANCELED.
+     */
+    public void answerNext(Intent result) {
+        answer = result;
+    }
+
+    private Intent launcher() {
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /** The intent that Android delivers for a link that the user opens in another app. */
+    public static Intent link(String uri) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
+    }
+
+    /**
+     * tap ID [N] (or tap DESCRIPTION), type ID TEXT, back, wait MS, launch (the launcher, again), link URI (opens it)
+     * or pick PATH (the next picker started for a result answers that file); then the app settles and the screen is
+     * printed.
+     */
     public void step(String line) throws Exception {
         out.println("> " + line);
         String[] words = line.split("\\s+", 3);
         switch (words[0]) {
             case "tap":
-                tap(view(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1));
+                boolean nth = words.length > 2 && words[2].matches("\\d+");
+                tap(view(nth ? words[1] : line.substring(4).trim(), nth ? Integer.parseInt(words[2]) : 1));
                 break;
             case "type":
                 View field = view(words[1], 1);
@@ -197,6 +228,15 @@ public class AppDriver {
                     follow();
                 }
                 break;
+            case "launch":
+                open(launcher(), -1, stack.isEmpty() ? null : top());
+                break;
+            case "link":
+                open(link(words[1]), -1, stack.isEmpty() ? null : top());
+                break;
+            case "pick":
+                answerNext(new Intent().setData(Uri.fromFile(new File(line.substring(5).trim()).getAbsoluteFile())));
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
@@ -208,7 +248,10 @@ public class AppDriver {
         return stack.isEmpty() ? null : top().activity;
     }
 
-    /** The n-th (from 1, for list rows) visible view of the top window whose id has this name. */
+    /**
+     * The n-th (from 1, for list rows) visible view of the top window whose id has this name, or that has no id and
+     * this content description.
+     */
     public View view(String idName, int n) {
         List<View> found = new ArrayList<>();
         find(root(), idName, found);
@@ -281,7 +324,11 @@ public class AppDriver {
         List<ProviderInfo> ordered = new ArrayList<>(Arrays.asList(providers));
         ordered.sort(Comparator.comparingInt((ProviderInfo p) -> -p.initOrder));
         for (ProviderInfo provider : ordered) {
-            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            try {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            } catch (IllegalStateException startedBefore) {
+                // One that keeps its start in static state (ML Kit's) has started in an earlier test of this JVM.
+            }
         }
     }
 
@@ -308,6 +355,15 @@ public class AppDriver {
             top.resumed = true;
             top.stopped = false;
         }
+        View decor = stack.isEmpty() ? null : top().activity.getWindow().getDecorView();
+        if (decor != null && decor.isDirty() && decor.getWidth() > 0 && decor.getHeight() > 0) {
+            // Android draws a changed window at its next frame, and what moves as it is drawn (a drawer that
+            // slides open, a scroller) moves on with it.
+            if (frame == null || frame.getWidth() != decor.getWidth() || frame.getHeight() != decor.getHeight()) {
+                frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            decor.draw(new Canvas(frame));
+        }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -329,10 +385,14 @@ public class AppDriver {
             }
         }
         if (name == null) {
-            // Another app's activity: nothing opens here, and one started for a result hands back none.
-            out.println("-> " + intent + " is not the app's: nothing opens");
+            // Another app's activity: nothing opens here, and one started for a result hands back none, or the
+            // answer that answerNext gave.
+            out.println("-> " + intent + " is not the app's: nothing opens"
+                    + (answer != null ? ", it answers " + answer.getData() : ""));
             if (requestCode >= 0 && caller != null) {
-                shadowOf(caller.activity).receiveResult(intent, Activity.RESULT_CANCELED, null);
+                int resultCode = answer != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
+                shadowOf(caller.activity).receiveResult(intent, resultCode, answer);
+                answer = null;
             }
             return;
         }
@@ -451,6 +511,9 @@ public class AppDriver {
             return;
         }
         String name = idName(view);
+        if (name == null && view.isClickable() && view.getContentDescription() != null) {
+            name = "\"" + view.getContentDescription() + "\"";
+        }
         if (name != null && view.getId() != android.R.id.content) {
             lines.append("  ".repeat(depth + 1)).append(name).append(' ').append(view.getClass().getSimpleName());
             if (view instanceof TextView) {
@@ -476,7 +539,8 @@ public class AppDriver {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (idName.equals(idName(view))) {
+        if (idName.equals(idName(view))
+                || view.getId() == View.NO_ID && idName.equals(String.valueOf(view.getContentDescription()))) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
