@@ -18,12 +18,16 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -42,6 +46,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -50,6 +55,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 import make.mypost.R;
@@ -99,6 +105,10 @@ public class AppDriver {
     private String shownText;
     private int shots;
     private int toasts;
+    /** The result of the next foreign intent started for one (answerNext), or null for RESULT_CANCELED. */
+    private Intent answer;
+    /** Where frames are drawn; one pixel, since only the drawing's effects on the views count. */
+    private final Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
 
     public AppDriver(File screens) {
         this.screens = screens;
@@ -116,6 +126,10 @@ public class AppDriver {
         // Frames (animations) run as looper time passes, not all at once whenever the looper idles: the splash's
         // animation would otherwise play to its end inside the launch and carry the clock past the splash's wait.
         ShadowChoreographer.setPaused(true);
+        // A new process: FileProvider's static paths may be those of an earlier test's app, in another data folder.
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
         installProviders();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launcher, -1, null);
@@ -167,6 +181,14 @@ public class AppDriver {
         }
     }
 
+    /**
+     * The next intent started for a result that no activity of the app handles gets this result (RESULT_OK), as the
+     * other app (a picker, say) would hand it back, instead of RESULT_CANCELED.
+     */
+    public void answerNext(Intent result) {
+        answer = result;
+    }
+
     /** tap ID [N], type ID TEXT, back or wait MS; then the app settles and the screen is printed. */
     public void step(String line) throws Exception {
         out.println("> " + line);
@@ -193,6 +215,7 @@ public class AppDriver {
             case "wait":
                 for (long left = Long.parseLong(words[1]); left > 0; left -= TICK_MS) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(TICK_MS, left)));
+                    drawFrame();
                     Thread.sleep(Math.min(TICK_MS, left));
                     follow();
                 }
@@ -245,6 +268,7 @@ public class AppDriver {
         String last = null;
         for (long clock = 0; clock < SETTLE_TIMEOUT_MS && quiet < QUIET_MS; clock += TICK_MS) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TICK_MS));
+            drawFrame();
             Thread.sleep(TICK_REAL_MS);
             boolean moved = follow();
             String now = stack.isEmpty() ? "" : window() + describe();
@@ -271,6 +295,16 @@ public class AppDriver {
     }
 
     /**
+     * The screen draws a frame, as a device does as time passes: views that move by scrolling as they draw (a drawer
+     * that opens or closes) go on moving. Robolectric itself draws no frames.
+     */
+    private void drawFrame() {
+        if (!stack.isEmpty()) {
+            top().activity.getWindow().getDecorView().draw(frame);
+        }
+    }
+
+    /**
      * Android creates the manifest's content providers at process start, the highest initOrder first (Robolectric
      * only when one is first used): FirebaseInitProvider makes the default FirebaseApp that FCM needs.
      */
@@ -281,16 +315,25 @@ public class AppDriver {
         List<ProviderInfo> ordered = new ArrayList<>(Arrays.asList(providers));
         ordered.sort(Comparator.comparingInt((ProviderInfo p) -> -p.initOrder));
         for (ProviderInfo provider : ordered) {
-            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            try {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            } catch (IllegalStateException startedBefore) {
+                // One that keeps its start in a static (ML Kit's) was started by an earlier start in this process.
+            }
         }
     }
 
     /** Starts the activities the app started, drops the finished ones; true if the back stack changed. */
     private boolean follow() {
         boolean moved = false;
-        ShadowActivity.IntentForResult started;
-        while (starts != null && (started = starts.getNextStartedActivityForResult()) != null) {
-            open(started.intent, started.requestCode, stack.isEmpty() ? null : top());
+        // The shadow answers the latest start first; they open in the order they were started (startActivities).
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        ShadowActivity.IntentForResult next;
+        while (starts != null && (next = starts.getNextStartedActivityForResult()) != null) {
+            started.add(0, next);
+        }
+        for (ShadowActivity.IntentForResult start : started) {
+            open(start.intent, start.requestCode, stack.isEmpty() ? null : top());
             moved = true;
         }
         for (Screen screen : new ArrayList<>(stack)) {
@@ -330,9 +373,10 @@ public class AppDriver {
         }
         if (name == null) {
             // Another app's activity: nothing opens here, and one started for a result hands back none.
-            out.println("-> " + intent + " is not the app's: nothing opens");
+            out.println("-> " + intent + " is not the app's: nothing opens" + (answer != null ? ", it answers " + answer : ""));
             if (requestCode >= 0 && caller != null) {
-                shadowOf(caller.activity).receiveResult(intent, Activity.RESULT_CANCELED, null);
+                shadowOf(caller.activity).receiveResult(intent, answer != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, answer);
+                answer = null;
             }
             return;
         }
@@ -490,7 +534,10 @@ public class AppDriver {
     /** The name of the view's id in whichever package's R holds it; null for none or a generated id. */
     private static String idName(View view) {
         if (view.getId() == View.NO_ID) {
-            return null;
+            // A toolbar's navigation button (the drawer's or Up) has no id of its own: it goes by "navigation".
+            boolean navigation = view.getParent() instanceof Toolbar && view instanceof ImageButton
+                    && TextUtils.equals(view.getContentDescription(), ((Toolbar) view.getParent()).getNavigationContentDescription());
+            return navigation ? "navigation" : null;
         }
         try {
             return view.getResources().getResourceEntryName(view.getId());
