@@ -168,6 +168,9 @@ public class FCM extends FirebaseMessagingService {
                 if (type.equalsIgnoreCase("trending")) {
                     intent.putExtra("isFromTrending", true);
                 }
+                // The detail screen reads both; HomeActivity lies beneath, as for "home".
+                intent.putExtra("postType", getString(R.string.post_type_square));
+                intent.putExtra("screen_come", "home");
             }
             // HomeActivity sits under the target, so Back from the opened screen returns home
             // instead of leaving the app.

@@ -94,10 +94,10 @@ public class AccountFragment extends Fragment {
 
     @Override
     public void onResume() {
-        // Selects item 4 in the bottom navigation. The cast assumes the host is HomeActivity and
+        // Selects item 3 in the bottom navigation. The cast assumes the host is HomeActivity and
         // throws otherwise.
         super.onResume();
-        ((HomeActivity) requireActivity()).setCurrentBottomNavigation(4);
+        ((HomeActivity) requireActivity()).setCurrentBottomNavigation(3);
     }
 
     @Nullable

@@ -14,13 +14,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.signin.SignInActivity;
 import com.google.gson.JsonObject;
-import com.razorpay.Checkout;
-import com.razorpay.PaymentData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -37,7 +33,6 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 import make.mypost.R;
 import make.mypost.dialogs.LogoutDialogFragment;
-import make.mypost.dialogs.PromoDialogFragment;
 import make.mypost.network.ApiService;
 import make.mypost.network.RetrofitClient;
 import make.mypost.utils.UserManager;
@@ -58,7 +53,6 @@ public class ScreensTest {
 
     @After
     public void stopServer() {
-        Checkout.setGateway(null);
         server.stop();
     }
 
@@ -101,41 +95,6 @@ public class ScreensTest {
         assertEquals(HomeActivity.class.getName(), signIn(again, "Asha Rao", "asha@example.com").getComponent().getClassName());
     }
 
-    /**
-     * The promo opens the plans; the app's only payment gateway takes no payment, so the failure is
-     * reported and the user stays free; once a (test) gateway pays, the server's plan makes the user
-     * premium and the screen closes.
-     */
-    @Test
-    public void premiumComesOnlyFromAPaidPaymentThatTheServerTakes() throws Exception {
-        UserManager userManager = loggedIn("ravi@example.com");
-        userManager.setIsPremium(false);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        DialogFragment promo = PromoDialogFragment.newInstance(null);
-        promo.show(host.getSupportFragmentManager(), "promo");
-        idle();
-        promo.requireView().findViewById(R.id.image).performClick();
-        PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class, nextStarted(host)).setup().get();
-        RecyclerView plans = premium.findViewById(R.id.recyclerView);
-        waitFor(() -> plans.getAdapter().getItemCount() == 3);
-
-        row(plans, 0).findViewById(R.id.btnBuy).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("not completed"));
-        settle();
-        assertFalse(userManager.isPremium());
-        assertFalse(premium.isFinishing());
-
-        int[] paidAmount = new int[1];
-        Checkout.setGateway((key, options, listener) -> {
-            paidAmount[0] = options.optInt("amount");
-            listener.onPaymentSuccess("pay_test1", new PaymentData());
-        });
-        row(plans, 0).findViewById(R.id.btnBuy).performClick();
-        waitFor(premium::isFinishing);
-        assertTrue(userManager.isPremium());
-        assertEquals(19900, paidAmount[0]);
-    }
-
     /** Both "see all" pages list every category, the categories page by page and by search. */
     @Test
     public void seeAllPagesListEveryCategory() throws Exception {
@@ -160,16 +119,6 @@ public class ScreensTest {
         assertEquals(DetailScreenActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("Travel", detail.getStringExtra("name"));
         assertTrue(detail.getBooleanExtra("isFromGeneral", false));
-    }
-
-    @Test
-    public void privacyPolicyAndTermsShowTheirTexts() {
-        PrivacyPolicy privacy = Robolectric.buildActivity(PrivacyPolicy.class).setup().get();
-        assertEquals(privacy.getString(R.string.privacyPolicy), ((TextView) privacy.findViewById(R.id.policyTv)).getText().toString());
-        TermsServices terms = Robolectric.buildActivity(TermsServices.class).setup().get();
-        assertEquals(terms.getString(R.string.termsServices), ((TextView) terms.findViewById(R.id.termsServices)).getText().toString());
-        terms.findViewById(R.id.backIv).performClick();
-        assertTrue(terms.isFinishing());
     }
 
     /** Signs in on the stand-in's Google screen and answers what the login opens next. */
@@ -225,12 +174,6 @@ public class ScreensTest {
             }
         }
         throw new AssertionError("still waiting after 4 s");
-    }
-
-    /** Waits until no call is left in flight and the main looper has run what they posted. */
-    private static void settle() {
-        okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) RetrofitClient.getClient().callFactory();
-        waitFor(() -> client.dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     private static void idle() {

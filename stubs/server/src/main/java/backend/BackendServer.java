@@ -213,7 +213,7 @@ public class BackendServer {
         }
     }
 
-    /** The user record as the app reads it (UserDataModel). */
+    /** The user record as the app reads it (UserDataModel), with the chat status that the support side sees. */
     Map<String, Object> user(State.User user, String base) {
         State.Company p = user.profile;
         String logo = Content.url(base, p.logo);
@@ -224,7 +224,7 @@ public class BackendServer {
                 "business_category", content.businessCategory(p.businessCategoryId),
                 "business_logo_url", logo, "business_logo_avatar_url", logo, "logo_url", ownLogo, "logo_avatar_url", ownLogo,
                 "photo_url", user.googlePhotoUrl, "google_photo_url", user.googlePhotoUrl,
-                "premium_status", user.premium(), "app_version", user.appVersion);
+                "premium_status", user.premium(), "app_version", user.appVersion, "online_offline", user.online ? 1 : 0);
     }
 
     /** A business as the app reads it (UserCompaniesDataModel, UserCompaniesData). */

@@ -58,7 +58,7 @@ import retrofit2.Response;
 /**
  * Chat screen for one subscriber. It shows the messages under "messages/<subscriberId>" grouped by
  * day, writes new messages there and keeps the user's online status current while the screen
- * exists.
+ * shows.
  */
 public class ChatActivity extends AppCompatActivity {
     private ActivityChatBinding binding;
@@ -77,7 +77,7 @@ public class ChatActivity extends AppCompatActivity {
         public void run() {
             sendUserOnlineOrOffline(1);
             // Re-posts itself, so once started the status call repeats every 5 minutes until
-            // onDestroy removes it.
+            // onPause removes it.
             handler.postDelayed(this, 5 * 60 * 1000); // 5 minute
         }
     };
@@ -103,14 +103,16 @@ public class ChatActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         // Marks the user online each time the screen comes forward; onPause sends 0 to mark them
-        // offline.
+        // offline. The first repeat waits a full interval because the status has just been sent.
         sendUserOnlineOrOffline(1);
+        handler.postDelayed(runnable, ONLINE_OFFLINE_API_CALL_TIME);
         super.onResume();
         binding.chatEdt.clearFocus();
     }
 
     @Override
     protected void onPause() {
+        handler.removeCallbacks(runnable);
         sendUserOnlineOrOffline(0);
         super.onPause();
     }
@@ -158,9 +160,6 @@ public class ChatActivity extends AppCompatActivity {
                 sendMessage(message);
             }
         });
-
-        // The first repeat waits a full interval because onResume has just sent the online status.
-        handler.postDelayed(runnable, ONLINE_OFFLINE_API_CALL_TIME);
 
         // Text from the intent is only put into the input box. It is not sent until the user taps
         // send.
