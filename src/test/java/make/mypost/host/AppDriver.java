@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -42,6 +43,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -50,6 +52,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 import make.mypost.R;
@@ -126,6 +129,10 @@ public class AppDriver {
         // Frames (animations) run as looper time passes, not all at once whenever the looper idles: the splash's
         // animation would otherwise play to its end inside the launch and carry the clock past the splash's wait.
         ShadowChoreographer.setPaused(true);
+        // A new process: FileProvider's static paths may be those of an earlier test's app, in another data folder.
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
         installProviders();
         open(intent, -1, null);
         settle();
@@ -335,9 +342,14 @@ public class AppDriver {
     /** Starts the activities the app started, drops the finished ones; true if the back stack changed. */
     private boolean follow() {
         boolean moved = false;
-        ShadowActivity.IntentForResult started;
-        while (starts != null && (started = starts.getNextStartedActivityForResult()) != null) {
-            open(started.intent, started.requestCode, stack.isEmpty() ? null : top());
+        // The shadow answers the latest start first; they open in the order they were started (startActivities).
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        ShadowActivity.IntentForResult next;
+        while (starts != null && (next = starts.getNextStartedActivityForResult()) != null) {
+            started.add(0, next);
+        }
+        for (ShadowActivity.IntentForResult start : started) {
+            open(start.intent, start.requestCode, stack.isEmpty() ? null : top());
             moved = true;
         }
         for (Screen screen : new ArrayList<>(stack)) {
