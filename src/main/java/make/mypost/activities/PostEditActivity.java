@@ -1939,11 +1939,12 @@ public class PostEditActivity extends AppCompatActivity implements NoRotateMulti
                     } else {
                         Log.e("PlanStatusResponse:: ", "currentPostStatus " + currentPostStatus);
                         if (currentPostStatus != null) {
-                            // A non-premium user with a "Free" post only has the watermark removed
-                            // and gets no completion dialog.
+                            // A non-premium user with a "Free" post has no watermark and gets the
+                            // completion dialog too.
                             if (currentPostStatus.equalsIgnoreCase("Free")) {
                                 binding.waterMarkImg.setImageResource(0);
                                 binding.waterMarkImg.setVisibility(View.GONE);
+                                openPostCompleteDialog();
                             } else {
                                 Log.e("PlanStatusResponse:: ", "openPostCompleteDialog ");
                                 openPostCompleteDialog();

@@ -2232,7 +2232,7 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
                             if (userDataModel.getPhoneNumber() != null) {
                                 ((TextView) frame1View.findViewById(R.id.websiteTv)).setText(userDataModel.getPhoneNumber());
                             } else
-                                ((TextView) findViewById(R.id.websiteTv)).setText(userDataModel.getPhone());
+                                ((TextView) frame1View.findViewById(R.id.websiteTv)).setText(userDataModel.getPhone());
 
                         } else {
                             Util.printLog("viewsAre", "checked website 4112");
@@ -2788,12 +2788,13 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
                         openPostCompleteDialog();
                     }else{
                         Log.e("PlanStatusResponse:: ","currentPostStatus "+currentPostStatus);
-                        // For non-premium users, a "Free" post (any case) drops the watermark
-                        // without a dialog; any other status, or none, opens the dialog.
+                        // For non-premium users, a "Free" post (any case) drops the watermark;
+                        // every status, or none, opens the dialog.
                         if(currentPostStatus!=null){
                             if(currentPostStatus.equalsIgnoreCase("Free")){
                                 binding.waterMarkImg.setImageResource(0);
                                 binding.waterMarkImg.setVisibility(View.GONE);
+                                openPostCompleteDialog();
                             }else{
                                 Log.e("PlanStatusResponse:: ","openPostCompleteDialog ");
                                 openPostCompleteDialog();

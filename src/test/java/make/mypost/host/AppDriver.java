@@ -18,12 +18,15 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -36,26 +39,31 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 import make.mypost.R;
 import make.mypost.model.UserDataModel;
 import make.mypost.network.ApiService;
 import make.mypost.network.RetrofitClient;
+import make.mypost.utils.Constants;
 import make.mypost.utils.UserManager;
 import okhttp3.OkHttpClient;
 
@@ -64,7 +72,8 @@ import okhttp3.OkHttpClient;
  * launches the app as Android does and follows it. Each activity the app starts is built with its intent and set up on
  * a back stack; one that finishes is dropped, its result handed back to the activity that started it, and the one
  * beneath resumes. Dialogs and dialog fragments showing over the top activity are the top window. Each screen that
- * opens is printed (its views with ids and their texts) and drawn into target/screens. Steps: tap, type, back, wait.
+ * opens is printed (its views with ids and their texts) and drawn into target/screens; a popup window that shows over
+ * it is the top window then. Steps: tap, type, back, wait, allow.
  */
 public class AppDriver {
 
@@ -76,6 +85,10 @@ public class AppDriver {
     /** Looper time a newly opened window stays unchanged before it is printed. */
     private static final long SHOW_AFTER_MS = 500;
     private static final long SETTLE_TIMEOUT_MS = 60000;
+    /** The system's permission prompt (PackageManager.ACTION_REQUEST_PERMISSIONS), its request and its answer. */
+    private static final String PERMISSION_PROMPT = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
 
     /** An activity on the back stack, with the intent it was started with and the one that started it. */
     private static class Screen {
@@ -99,6 +112,10 @@ public class AppDriver {
     private String shownText;
     private int shots;
     private int toasts;
+    /** The last intent the app started that no activity of the app handles (a share, say). */
+    private Intent lastIntentOut;
+    /** The user allows the app's next permission request (the step allow); otherwise the prompt is dismissed. */
+    private boolean allowPermissions;
 
     public AppDriver(File screens) {
         this.screens = screens;
@@ -116,6 +133,17 @@ public class AppDriver {
         // Frames (animations) run as looper time passes, not all at once whenever the looper idles: the splash's
         // animation would otherwise play to its end inside the launch and carry the clock past the splash's wait.
         ShadowChoreographer.setPaused(true);
+        // A device has one external storage, Pictures in it. Robolectric gives Environment's external storage and its
+        // public folders two roots, new for each test, while the app's save folders (Constants) keep the root they
+        // were given when the process first used them: the host makes that root the device's external storage.
+        Path storage = new File(Constants.IMAGE_SAVE_PATH).getParentFile().getParentFile().toPath();
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        // A new process: FileProvider keeps the folders of its roots for the process, which under Robolectric outlives
+        // the test whose folders they were.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         installProviders();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launcher, -1, null);
@@ -167,7 +195,10 @@ public class AppDriver {
         }
     }
 
-    /** tap ID [N], type ID TEXT, back or wait MS; then the app settles and the screen is printed. */
+    /**
+     * tap ID [N], type ID TEXT, back, wait MS or allow (the next permission prompt is answered Allow); then the app
+     * settles and the screen is printed.
+     */
     public void step(String line) throws Exception {
         out.println("> " + line);
         String[] words = line.split("\\s+", 3);
@@ -184,7 +215,9 @@ public class AppDriver {
                 break;
             case "back":
                 Dialog dialog = topDialog();
-                if (dialog != null) {
+                if (topPopup() != null) {
+                    topPopup().dismiss();
+                } else if (dialog != null) {
                     dialog.onBackPressed();
                 } else {
                     top().activity.onBackPressed();
@@ -197,6 +230,9 @@ public class AppDriver {
                     follow();
                 }
                 break;
+            case "allow":
+                allowPermissions = true;
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
@@ -206,6 +242,11 @@ public class AppDriver {
     /** The top activity, or null once the app has closed. */
     public Activity topActivity() {
         return stack.isEmpty() ? null : top().activity;
+    }
+
+    /** The last intent that the app started for another app (a share, say), or null. */
+    public Intent lastIntentOut() {
+        return lastIntentOut;
     }
 
     /** The n-th (from 1, for list rows) visible view of the top window whose id has this name. */
@@ -272,7 +313,8 @@ public class AppDriver {
 
     /**
      * Android creates the manifest's content providers at process start, the highest initOrder first (Robolectric
-     * only when one is first used): FirebaseInitProvider makes the default FirebaseApp that FCM needs.
+     * only when one is first used): FirebaseInitProvider makes the default FirebaseApp that FCM needs. The device's
+     * media store comes with them.
      */
     @SuppressWarnings("unchecked")
     private void installProviders() throws Exception {
@@ -281,8 +323,15 @@ public class AppDriver {
         List<ProviderInfo> ordered = new ArrayList<>(Arrays.asList(providers));
         ordered.sort(Comparator.comparingInt((ProviderInfo p) -> -p.initOrder));
         for (ProviderInfo provider : ordered) {
-            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            try {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            } catch (IllegalStateException startedBefore) {
+                // A library's context for the whole process (ML Kit's) that an earlier test in this JVM started.
+                out.println("provider " + provider.name + ": " + startedBefore.getMessage());
+            }
         }
+        // The device's own media store, where the app saves pictures.
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
     }
 
     /** Starts the activities the app started, drops the finished ones; true if the back stack changed. */
@@ -328,8 +377,21 @@ public class AppDriver {
                 name = resolved.activityInfo.name;
             }
         }
+        if (name == null && allowPermissions && PERMISSION_PROMPT.equals(intent.getAction()) && caller != null) {
+            // The system's permission prompt, where the user taps Allow: the permissions are granted and handed back.
+            allowPermissions = false;
+            String[] names = intent.getStringArrayExtra(PERMISSION_NAMES);
+            shadowOf(app).grantPermissions(names);
+            int[] results = new int[names.length];
+            Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+            out.println("-> permission prompt: allowed " + String.join(", ", names));
+            shadowOf(caller.activity).receiveResult(intent, Activity.RESULT_OK,
+                    new Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, results));
+            return;
+        }
         if (name == null) {
             // Another app's activity: nothing opens here, and one started for a result hands back none.
+            lastIntentOut = intent;
             out.println("-> " + intent + " is not the app's: nothing opens");
             if (requestCode >= 0 && caller != null) {
                 shadowOf(caller.activity).receiveResult(intent, Activity.RESULT_CANCELED, null);
@@ -409,13 +471,22 @@ public class AppDriver {
         return null;
     }
 
+    /** A popup window (a drop-down list, say) that shows over the top window, or null. */
+    private PopupWindow topPopup() {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
     private Object window() {
         Dialog dialog = topDialog();
-        return dialog != null ? dialog : top().activity;
+        return topPopup() != null ? topPopup() : dialog != null ? dialog : top().activity;
     }
 
     /** The content of the top window (without the window's own decor). */
     private View root() {
+        if (topPopup() != null) {
+            return topPopup().getContentView();
+        }
         Dialog dialog = topDialog();
         View decor = dialog != null ? dialog.getWindow().getDecorView() : top().activity.getWindow().getDecorView();
         View content = decor.findViewById(android.R.id.content);
@@ -424,6 +495,9 @@ public class AppDriver {
 
     private String title() {
         String title = top().activity.getClass().getSimpleName();
+        if (topPopup() != null) {
+            title += " popup " + topPopup().getClass().getSimpleName();
+        }
         Dialog dialog = topDialog();
         if (dialog == null) {
             return title;

@@ -9,12 +9,15 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
+
+import java.io.File;
 
 import make.mypost.activities.DownloadActivity;
 import make.mypost.activities.PremiumActivity;
@@ -86,7 +89,7 @@ public class SquareVideoPreviewActivity extends AppCompatActivity {
                         .setAction(Intent.ACTION_SEND)
                         .setType("video/*")
                         .setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        .putExtra(Intent.EXTRA_STREAM, Uri.parse(videoPath)), "Share video"));
+                        .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "make.mypost.FileProvider", new File(videoPath))), "Share video"));
     }
 
 
