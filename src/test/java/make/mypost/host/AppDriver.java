@@ -323,8 +323,9 @@ public class AppDriver {
         List<ProviderInfo> ordered = new ArrayList<>(Arrays.asList(providers));
         ordered.sort(Comparator.comparingInt((ProviderInfo p) -> -p.initOrder));
         for (ProviderInfo provider : ordered) {
+            Class<ContentProvider> type = (Class<ContentProvider>) Class.forName(provider.name);
             try {
-                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+                Robolectric.buildContentProvider(type).create(provider);
             } catch (IllegalStateException startedBefore) {
                 // A library's context for the whole process (ML Kit's) that an earlier test in this JVM started.
                 out.println("provider " + provider.name + ": " + startedBefore.getMessage());

@@ -21,7 +21,8 @@ import java.util.List;
  */
 public class MediaStoreProvider extends ContentProvider {
 
-    private final List<ContentValues> rows = new ArrayList<>();
+    /** The file of each row, the row's id less one. */
+    private final List<File> files = new ArrayList<>();
 
     @Override
     public boolean onCreate() {
@@ -30,15 +31,12 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        File file = new File(new File(Environment.getExternalStorageDirectory(),
-                values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
-        file.getParentFile().mkdirs();
-        ContentValues row = new ContentValues(values);
-        row.put(MediaStore.MediaColumns._ID, rows.size() + 1);
-        row.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
-        row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
-        rows.add(row);
-        return ContentUris.withAppendedId(uri, rows.size());
+        String folderPath = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
+        File folder = new File(Environment.getExternalStorageDirectory(), folderPath);
+        File file = new File(folder, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        folder.mkdirs();
+        files.add(file);
+        return ContentUris.withAppendedId(uri, files.size());
     }
 
     @Override
@@ -48,10 +46,10 @@ public class MediaStoreProvider extends ContentProvider {
 
     private File file(Uri uri) throws FileNotFoundException {
         int id = (int) ContentUris.parseId(uri);
-        if (id < 1 || id > rows.size()) {
+        if (id < 1 || id > files.size()) {
             throw new FileNotFoundException("No media " + uri);
         }
-        return new File(rows.get(id - 1).getAsString(MediaStore.MediaColumns.DATA));
+        return files.get(id - 1);
     }
 
     /** Saving is all the app asks of it; it lists nothing. */

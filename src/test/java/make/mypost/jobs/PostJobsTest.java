@@ -8,14 +8,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentData;
@@ -70,8 +73,8 @@ public class PostJobsTest {
     }
 
     /**
-     * An upcoming day from Home, as square posts: the grid and the large preview of the first post, the language
-     * filter, the switch to the video posts; Continue opens the square editor with the chosen video.
+     * An upcoming day from Home, as square posts: the grid and the large preview of the first post (loaded), the
+     * language filter, the switch to the video posts; Continue opens the square editor with the chosen video.
      */
     @Test
     public void detailScreenFiltersSwitchesAndOpensTheEditor() throws Exception {
@@ -79,7 +82,7 @@ public class PostJobsTest {
         openUpcomingDay(1, "cvSquare");
         assertEquals("Today's Special", text("titleTv"));
         assertEquals(2, rows("verticalRv"));
-        assertEquals(View.VISIBLE, driver.view("image", 1).getVisibility());
+        assertTrue(((ImageView) driver.view("image", 1)).getDrawable() instanceof TransitionDrawable);
 
         driver.step("tap selectLangCardLayout");
         assertEquals("Hindi", text("languageTv", 3));
@@ -100,9 +103,9 @@ public class PostJobsTest {
 
     /**
      * A General category's free post in the square editor: the business details fill the free frame, the phone
-     * toggle hides its row, the name and the logo are dragged; text is added and edited; Continue opens the completion dialog
-     * without a watermark (a Free post); share sends the image through the FileProvider, download writes it into
-     * the Pictures folder and opens the downloads, and the server counts both.
+     * toggle hides its row, the name and the logo are dragged; text is added and edited; Continue opens the
+     * completion dialog without a watermark (a Free post); share sends the image through the FileProvider, download
+     * writes it into the Pictures folder and opens the downloads, and the server counts both.
      */
     @Test
     public void squarePostIsSharedSavedAndCounted() throws Exception {
@@ -187,7 +190,8 @@ public class PostJobsTest {
 
     /**
      * A General category's video post: the square editor downloads the video, burns the frame into it with ffmpeg
-     * and saves it; the server counts it; the preview screen shows it and share sends it through the FileProvider.
+     * and saves it; the server counts it; the preview screen plays it (its second) and share sends it through the
+     * FileProvider.
      */
     @Test
     public void videoPostIsMadeSavedAndShared() throws Exception {
@@ -207,9 +211,11 @@ public class PostJobsTest {
         assertTrue(saved.get(0).getName().endsWith(".mp4") && saved.get(0).length() > 0);
         assertEquals(saved.get(0).getPath(), driver.topActivity().getIntent().getStringExtra("videoPath"));
         assertEquals(1, downloads().getTotalVideoDownload());
+        assertEquals(1000, ((PlayerView) driver.view("videoPlayer", 1)).getPlayer().getDuration(), 100);
 
         driver.step("tap shareBtn");
-        Uri shared = ((Intent) driver.lastIntentOut().getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        Intent share = driver.lastIntentOut().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("make.mypost.FileProvider", shared.getAuthority());
         assertEquals(saved.get(0).length(), read(shared));
     }
@@ -314,7 +320,8 @@ public class PostJobsTest {
                 part("phone_number", "9876543210"), part("business_address", "12 Market Road, Pune"),
                 part("business_category_id", "1"), part("business_email", "shop@asha.example"),
                 part("website", "www.asha.example"), MultipartBody.Part.createFormData("business_logo", "logo.png",
-                        RequestBody.create(MediaType.parse("image/png"), new File("stubs/server/data/media/pink.png")))).execute();
+                        RequestBody.create(MediaType.parse("image/png"), new File("stubs/server/data/media/pink.png"))))
+                .execute();
         driver.start();
         if (count("closeImg") > 0) {
             driver.step("tap closeImg");

@@ -41,7 +41,8 @@ public class DownloadFragmentTest {
             driver.signedIn("Ravi Kumar", "ravi.downloads@example.com");
             driver.start();
             driver.step("tap closeImg");
-            // The drawer, as the toolbar's menu button opens it (without its slide, which runs only as frames are drawn).
+            // The drawer, as the toolbar's menu button opens it (without the slide, which runs only as frames are
+            // drawn).
             ((DrawerLayout) driver.view("drawerLayout", 1)).openDrawer(GravityCompat.START, false);
             driver.settle();
             driver.step("tap tvPost");
@@ -65,7 +66,7 @@ public class DownloadFragmentTest {
 
     /** Both are listed, the first before the second. */
     private static void assertBefore(String first, String second, List<String> list) {
-        assertTrue(list.toString(), list.contains(second) && list.indexOf(first) >= 0 && list.indexOf(first) < list.indexOf(second));
+        assertTrue(list.toString(), list.indexOf(first) >= 0 && list.indexOf(first) < list.indexOf(second));
     }
 
     private static String save(String folder, String name, long modified) throws IOException {
