@@ -79,7 +79,7 @@ public class PostJobsTest {
     @Test
     public void detailScreenFiltersSwitchesAndOpensTheEditor() throws Exception {
         startWithBusiness("detail@example.com");
-        openUpcomingDay(1, "cvSquare");
+        openUpcomingDay(1, "image_square");
         assertEquals("Today's Special", text("titleTv"));
         assertEquals(2, rows("verticalRv"));
         assertTrue(((ImageView) driver.view("image", 1)).getDrawable() instanceof TransitionDrawable);
@@ -162,7 +162,7 @@ public class PostJobsTest {
     @Test
     public void portraitPostIsSaved() throws Exception {
         startWithBusiness("portrait@example.com");
-        openUpcomingDay(1, "cvPortrait");
+        openUpcomingDay(1, "image_rectangle");
         assertEquals(1, rows("verticalRv"));
         driver.view("imagePortrait", 1);
         driver.step("tap continueBtn");
@@ -233,7 +233,7 @@ public class PostJobsTest {
         driver.step("back");
 
         driver.step("back");
-        openUpcomingDay(3, "cvSquare");
+        openUpcomingDay(3, "image_square");
         driver.step("tap continueBtn");
         assertEquals(driver.topActivity().getString(R.string.notCreatePostText), text("contentText"));
         driver.step("tap continueBtn");
@@ -271,7 +271,7 @@ public class PostJobsTest {
         driver.view("contentText", 1);
         driver.step("tap continueBtn");
         driver.step("back");
-        openUpcomingDay(1, "cvSquare");
+        openUpcomingDay(1, "image_square");
         driver.step("tap continueBtn");
         assertTrue(driver.topActivity() instanceof PostEditActivity);
     }
@@ -334,12 +334,12 @@ public class PostJobsTest {
         driver.settle();
     }
 
-    /** Taps the n-th upcoming day on Home and, where it has portrait posts too, picks the size (card id). */
+    /** Taps the n-th upcoming day on Home and, where it has portrait posts too, picks the size (its picture's id). */
     private void openUpcomingDay(int n, String size) throws Exception {
         ((RecyclerView) driver.view("horizontalRv", 1)).getChildAt(n - 1).performClick();
         driver.settle();
         if (size != null) {
-            driver.step("tap " + (size.equals("cvSquare") ? "image_square" : "image_rectangle"));
+            driver.step("tap " + size);
             driver.step("tap yesBtn");
         }
     }
