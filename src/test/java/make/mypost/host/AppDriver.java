@@ -18,10 +18,12 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -37,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -47,6 +50,7 @@ import java.lang.reflect.Field;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,6 +63,7 @@ import make.mypost.R;
 import make.mypost.model.UserDataModel;
 import make.mypost.network.ApiService;
 import make.mypost.network.RetrofitClient;
+import make.mypost.utils.Constants;
 import make.mypost.utils.UserManager;
 import okhttp3.OkHttpClient;
 
@@ -67,8 +72,8 @@ import okhttp3.OkHttpClient;
  * launches the app as Android does and follows it. Each activity the app starts is built with its intent and set up on
  * a back stack; one that finishes is dropped, its result handed back to the activity that started it, and the one
  * beneath resumes. Dialogs and dialog fragments showing over the top activity are the top window. Each screen that
- * opens is printed (its views with ids and their texts) and drawn into target/screens. Steps: tap, type, back, wait,
- * launch, link, pick.
+ * opens is printed (its views with ids and their texts) and drawn into target/screens; a popup window that shows over
+ * it is the top window then. Steps: tap, type, back, wait, allow, launch, link, pick.
  */
 public class AppDriver {
 
@@ -80,6 +85,10 @@ public class AppDriver {
     /** Looper time a newly opened window stays unchanged before it is printed. */
     private static final long SHOW_AFTER_MS = 500;
     private static final long SETTLE_TIMEOUT_MS = 60000;
+    /** The system's permission prompt (PackageManager.ACTION_REQUEST_PERMISSIONS), its request and its answer. */
+    private static final String PERMISSION_PROMPT = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
 
     /** An activity on the back stack, with the intent it was started with and the one that started it. */
     private static class Screen {
@@ -107,6 +116,10 @@ public class AppDriver {
     private Intent answer;
     /** What the top activity's window is drawn into at each frame. */
     private Bitmap frame;
+    /** The last intent the app started that no activity of the app handles (a share, say). */
+    private Intent lastIntentOut;
+    /** The user allows the app's next permission request (the step allow); otherwise the prompt is dismissed. */
+    private boolean allowPermissions;
 
     public AppDriver(File screens) {
         this.screens = screens;
@@ -129,10 +142,17 @@ public class AppDriver {
         // Frames (animations) run as looper time passes, not all at once whenever the looper idles: the splash's
         // animation would otherwise play to its end inside the launch and carry the clock past the splash's wait.
         ShadowChoreographer.setPaused(true);
-        // A new process: FileProvider's static paths may be those of an earlier test's app, in another data folder.
-        Field paths = FileProvider.class.getDeclaredField("sCache");
-        paths.setAccessible(true);
-        ((Map<?, ?>) paths.get(null)).clear();
+        // A device has one external storage, Pictures in it. Robolectric gives Environment's external storage and its
+        // public folders two roots, new for each test, while the app's save folders (Constants) keep the root they
+        // were given when the process first used them: the host makes that root the device's external storage.
+        Path storage = new File(Constants.IMAGE_SAVE_PATH).getParentFile().getParentFile().toPath();
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        // A new process: FileProvider keeps the folders of its roots for the process, which under Robolectric outlives
+        // the test whose folders they were.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         installProviders();
         open(intent, -1, null);
         settle();
@@ -201,9 +221,9 @@ public class AppDriver {
     }
 
     /**
-     * tap ID [N] (or tap DESCRIPTION), type ID TEXT, back, wait MS, launch (the launcher, again), link URI (opens it)
-     * or pick PATH (the next picker started for a result answers that file); then the app settles and the screen is
-     * printed.
+     * tap ID [N] (or tap DESCRIPTION), type ID TEXT, back, wait MS, allow (the next permission prompt is answered
+     * Allow), launch (the launcher, again), link URI (opens it) or pick PATH (the next picker started for a result
+     * answers that file); then the app settles and the screen is printed.
      */
     public void step(String line) throws Exception {
         out.println("> " + line);
@@ -222,7 +242,9 @@ public class AppDriver {
                 break;
             case "back":
                 Dialog dialog = topDialog();
-                if (dialog != null) {
+                if (topPopup() != null) {
+                    topPopup().dismiss();
+                } else if (dialog != null) {
                     dialog.onBackPressed();
                 } else {
                     top().activity.onBackPressed();
@@ -244,6 +266,9 @@ public class AppDriver {
             case "pick":
                 answerNext(new Intent().setData(Uri.fromFile(new File(line.substring(5).trim()).getAbsoluteFile())));
                 break;
+            case "allow":
+                allowPermissions = true;
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
@@ -253,6 +278,11 @@ public class AppDriver {
     /** The top activity, or null once the app has closed. */
     public Activity topActivity() {
         return stack.isEmpty() ? null : top().activity;
+    }
+
+    /** The last intent that the app started for another app (a share, say), or null. */
+    public Intent lastIntentOut() {
+        return lastIntentOut;
     }
 
     /**
@@ -322,7 +352,8 @@ public class AppDriver {
 
     /**
      * Android creates the manifest's content providers at process start, the highest initOrder first (Robolectric
-     * only when one is first used): FirebaseInitProvider makes the default FirebaseApp that FCM needs.
+     * only when one is first used): FirebaseInitProvider makes the default FirebaseApp that FCM needs. The device's
+     * media store comes with them.
      */
     @SuppressWarnings("unchecked")
     private void installProviders() throws Exception {
@@ -331,12 +362,16 @@ public class AppDriver {
         List<ProviderInfo> ordered = new ArrayList<>(Arrays.asList(providers));
         ordered.sort(Comparator.comparingInt((ProviderInfo p) -> -p.initOrder));
         for (ProviderInfo provider : ordered) {
+            Class<ContentProvider> type = (Class<ContentProvider>) Class.forName(provider.name);
             try {
-                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+                Robolectric.buildContentProvider(type).create(provider);
             } catch (IllegalStateException startedBefore) {
-                // One that keeps its start in static state (ML Kit's) has started in an earlier test of this JVM.
+                // A library's context for the whole process (ML Kit's) that an earlier test in this JVM started.
+                out.println("provider " + provider.name + ": " + startedBefore.getMessage());
             }
         }
+        // The device's own media store, where the app saves pictures.
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
     }
 
     /** Starts the activities the app started, drops the finished ones; true if the back stack changed. */
@@ -396,9 +431,22 @@ public class AppDriver {
                 name = resolved.activityInfo.name;
             }
         }
+        if (name == null && allowPermissions && PERMISSION_PROMPT.equals(intent.getAction()) && caller != null) {
+            // The system's permission prompt, where the user taps Allow: the permissions are granted and handed back.
+            allowPermissions = false;
+            String[] names = intent.getStringArrayExtra(PERMISSION_NAMES);
+            shadowOf(app).grantPermissions(names);
+            int[] results = new int[names.length];
+            Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+            out.println("-> permission prompt: allowed " + String.join(", ", names));
+            shadowOf(caller.activity).receiveResult(intent, Activity.RESULT_OK,
+                    new Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, results));
+            return;
+        }
         if (name == null) {
             // Another app's activity: nothing opens here, and one started for a result hands back none, or the
             // answer that answerNext gave.
+            lastIntentOut = intent;
             out.println("-> " + intent + " is not the app's: nothing opens"
                     + (answer != null ? ", it answers " + answer.getData() : ""));
             if (requestCode >= 0 && caller != null) {
@@ -481,13 +529,22 @@ public class AppDriver {
         return null;
     }
 
+    /** A popup window (a drop-down list, say) that shows over the top window, or null. */
+    private PopupWindow topPopup() {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
     private Object window() {
         Dialog dialog = topDialog();
-        return dialog != null ? dialog : top().activity;
+        return topPopup() != null ? topPopup() : dialog != null ? dialog : top().activity;
     }
 
     /** The content of the top window (without the window's own decor). */
     private View root() {
+        if (topPopup() != null) {
+            return topPopup().getContentView();
+        }
         Dialog dialog = topDialog();
         View decor = dialog != null ? dialog.getWindow().getDecorView() : top().activity.getWindow().getDecorView();
         View content = decor.findViewById(android.R.id.content);
@@ -496,6 +553,9 @@ public class AppDriver {
 
     private String title() {
         String title = top().activity.getClass().getSimpleName();
+        if (topPopup() != null) {
+            title += " popup " + topPopup().getClass().getSimpleName();
+        }
         Dialog dialog = topDialog();
         if (dialog == null) {
             return title;
