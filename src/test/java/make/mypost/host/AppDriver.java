@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,18 +13,26 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.util.DisplayMetrics;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -36,26 +45,35 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.PrintStream;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
 
 import backend.BackendServer;
 import make.mypost.R;
 import make.mypost.model.UserDataModel;
 import make.mypost.network.ApiService;
 import make.mypost.network.RetrofitClient;
+import make.mypost.utils.Constants;
 import make.mypost.utils.UserManager;
 import okhttp3.OkHttpClient;
 
@@ -63,8 +81,10 @@ import okhttp3.OkHttpClient;
  * The app's host under Robolectric, for a person (AppStart) and for the job tests: it starts the backend stand-in,
  * launches the app as Android does and follows it. Each activity the app starts is built with its intent and set up on
  * a back stack; one that finishes is dropped, its result handed back to the activity that started it, and the one
- * beneath resumes. Dialogs and dialog fragments showing over the top activity are the top window. Each screen that
- * opens is printed (its views with ids and their texts) and drawn into target/screens. Steps: tap, type, back, wait.
+ * beneath resumes; the system's permission dialog allows, a picker of another app answers with the pictures of a pick.
+ * Dialogs, dialog fragments and popups showing over the top activity are the top window. Each screen that opens is
+ * printed (its views with ids and their texts) and drawn into target/screens. Steps: tap, type, back, wait, drag,
+ * photos, pick, start.
  */
 public class AppDriver {
 
@@ -99,6 +119,10 @@ public class AppDriver {
     private String shownText;
     private int shots;
     private int toasts;
+    private DeviceMedia media;
+    /** The pictures that the next picker (another app's activity started for a result) hands back. */
+    private File[] picks;
+    private Intent lastElsewhere;
 
     public AppDriver(File screens) {
         this.screens = screens;
@@ -116,7 +140,25 @@ public class AppDriver {
         // Frames (animations) run as looper time passes, not all at once whenever the looper idles: the splash's
         // animation would otherwise play to its end inside the launch and carry the clock past the splash's wait.
         ShadowChoreographer.setPaused(true);
+        // The device's shared storage, empty at each start: one place for its root and its public folders (Robolectric
+        // puts them apart), the one the app's Constants were made for (once in the process, while Robolectric gives
+        // each test its own folders).
+        Path storage = new File(Constants.IMAGE_SAVE_PATH).getParentFile().getParentFile().toPath();
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        try (Stream<Path> files = Files.walk(storage)) {
+            files.sorted(Comparator.reverseOrder()).filter(file -> !file.equals(storage)).forEach(file -> file.toFile().delete());
+        }
+        // Robolectric gives each test its own app folders too, which FileProvider would not see: it keeps the first
+        // ones in a static cache.
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
+        // An installed app is signed: its package lists a signing certificate (a placeholder one here).
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature(app.getPackageName().getBytes(StandardCharsets.UTF_8))};
         installProviders();
+        media = Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launcher, -1, null);
         settle();
@@ -167,13 +209,20 @@ public class AppDriver {
         }
     }
 
-    /** tap ID [N], type ID TEXT, back or wait MS; then the app settles and the screen is printed. */
+    /**
+     * tap ID [N] or tap "TEXT", type ID TEXT, back, wait MS, drag ID DX DY, photos FILE..., pick FILE... or start
+     * CLASS; then the app settles and the screen is printed.
+     */
     public void step(String line) throws Exception {
         out.println("> " + line);
         String[] words = line.split("\\s+", 3);
         switch (words[0]) {
             case "tap":
-                tap(view(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1));
+                if (words[1].startsWith("\"")) {
+                    tap(text(line.substring(line.indexOf('"') + 1, line.lastIndexOf('"'))));
+                } else {
+                    tap(view(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1));
+                }
                 break;
             case "type":
                 View field = view(words[1], 1);
@@ -184,11 +233,26 @@ public class AppDriver {
                 break;
             case "back":
                 Dialog dialog = topDialog();
-                if (dialog != null) {
+                if (topPopup() != null) {
+                    topPopup().dismiss();
+                } else if (dialog != null) {
                     dialog.onBackPressed();
                 } else {
                     top().activity.onBackPressed();
                 }
+                break;
+            case "drag":
+                String[] by = words[2].split("\\s+");
+                drag(view(words[1], 1), Float.parseFloat(by[0]), Float.parseFloat(by[1]));
+                break;
+            case "start":
+                open(new Intent().setClassName(app, words[1]), -1, stack.isEmpty() ? null : top());
+                break;
+            case "photos":
+                photos(files(line));
+                break;
+            case "pick":
+                pick(files(line));
                 break;
             case "wait":
                 for (long left = Long.parseLong(words[1]); left > 0; left -= TICK_MS) {
@@ -201,6 +265,65 @@ public class AppDriver {
                 throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
+    }
+
+    private static File[] files(String line) {
+        return Arrays.stream(line.split("\\s+")).skip(1).map(File::new).toArray(File[]::new);
+    }
+
+    /** Puts pictures into the device's camera album (DCIM/Camera), where MediaStore lists them. */
+    public List<File> photos(File... pictures) throws IOException {
+        File album = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        Files.createDirectories(album.toPath());
+        List<File> copies = new ArrayList<>();
+        for (File picture : pictures) {
+            File copy = new File(album, picture.getName());
+            Files.copy(picture.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            copies.add(copy);
+        }
+        return copies;
+    }
+
+    /**
+     * The next picker that the app opens for a result (a gallery or a camera of another app) is answered as the user
+     * picking these pictures: a camera writes the first to the Uri it was given, a gallery hands back their MediaStore
+     * Uris (put into the camera album), one as the data, several as clip data.
+     */
+    public void pick(File... pictures) {
+        picks = pictures;
+    }
+
+    private void answerPick(Intent intent, Screen caller) {
+        Intent asked = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        Intent result = new Intent();
+        Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try {
+            if (output != null) {
+                try (OutputStream to = app.getContentResolver().openOutputStream(output)) {
+                    Files.copy(picks[0].toPath(), to);
+                }
+            } else {
+                List<File> onDevice = photos(picks);
+                if (onDevice.size() == 1) {
+                    result.setData(media.uriOf(onDevice.get(0)));
+                } else {
+                    result.setClipData(ClipData.newRawUri(null, media.uriOf(onDevice.get(0))));
+                    for (File picture : onDevice.subList(1, onDevice.size())) {
+                        result.getClipData().addItem(new ClipData.Item(media.uriOf(picture)));
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        out.println("-> " + asked.getAction() + " answered with " + Arrays.toString(picks));
+        picks = null;
+        shadowOf(caller.activity).receiveResult(intent, Activity.RESULT_OK, result);
+    }
+
+    /** The last intent that the app sent to another app (a share's chooser, a browser...), or null. */
+    public Intent lastElsewhere() {
+        return lastElsewhere;
     }
 
     /** The top activity, or null once the app has closed. */
@@ -218,8 +341,37 @@ public class AppDriver {
         return found.get(n - 1);
     }
 
+    /** The visible text of the top window that reads so (for views without an id, such as tabs). */
+    public View text(String text) {
+        List<View> found = new ArrayList<>();
+        findText(root(), text, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no visible text \"" + text + "\" on " + title());
+        }
+        return found.get(0);
+    }
+
+    private static void findText(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findText(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
     /** A tap reaches the view, or the first clickable one around it, or the list row it lies in. */
     private static void tap(View view) {
+        if (!view.isClickable() && touch(view, MotionEvent.ACTION_DOWN, 0, 0)) {
+            // a view that follows touches itself (a touch listener)
+            touch(view, MotionEvent.ACTION_UP, 0, 0);
+            return;
+        }
         for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             if (at.isClickable()) {
                 at.performClick();
@@ -233,6 +385,33 @@ public class AppDriver {
             }
         }
         view.performClick();
+    }
+
+    /** Where the finger went down on the screen. */
+    private static float[] finger;
+
+    /** A finger put on the view's centre, moved by dx, dy (pixels) in steps and lifted. */
+    private static void drag(View view, float dx, float dy) {
+        touch(view, MotionEvent.ACTION_DOWN, 0, 0);
+        for (int step = 1; step <= 5; step++) {
+            touch(view, MotionEvent.ACTION_MOVE, dx * step / 5, dy * step / 5);
+        }
+        touch(view, MotionEvent.ACTION_UP, dx, dy);
+    }
+
+    /** One touch event for the view, the finger at its centre as it first was plus dx, dy; true if it took it. */
+    private static boolean touch(View view, int action, float dx, float dy) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        if (action == MotionEvent.ACTION_DOWN) {
+            finger = new float[]{at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, finger[0] + dx, finger[1] + dy, 0);
+        event.offsetLocation(-at[0], -at[1]);
+        boolean taken = view.dispatchTouchEvent(event);
+        event.recycle();
+        return taken;
     }
 
     /**
@@ -281,7 +460,11 @@ public class AppDriver {
         List<ProviderInfo> ordered = new ArrayList<>(Arrays.asList(providers));
         ordered.sort(Comparator.comparingInt((ProviderInfo p) -> -p.initOrder));
         for (ProviderInfo provider : ordered) {
-            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            try {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            } catch (IllegalStateException started) {
+                // A library already set up in this process by an earlier start (ML Kit keeps it in a static field).
+            }
         }
     }
 
@@ -328,9 +511,22 @@ public class AppDriver {
                 name = resolved.activityInfo.name;
             }
         }
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) && caller != null) {
+            // The system's permission dialog: the user allows what the app asks for.
+            String[] permissions = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            out.println("-> permissions " + Arrays.toString(permissions) + " allowed");
+            shadowOf(app).grantPermissions(permissions);
+            caller.activity.onRequestPermissionsResult(requestCode, permissions, new int[permissions.length]);
+            return;
+        }
+        if (name == null && picks != null && requestCode >= 0 && caller != null) {
+            answerPick(intent, caller);
+            return;
+        }
         if (name == null) {
             // Another app's activity: nothing opens here, and one started for a result hands back none.
             out.println("-> " + intent + " is not the app's: nothing opens");
+            lastElsewhere = intent;
             if (requestCode >= 0 && caller != null) {
                 shadowOf(caller.activity).receiveResult(intent, Activity.RESULT_CANCELED, null);
             }
@@ -356,7 +552,15 @@ public class AppDriver {
         screen.intent = intent;
         screen.requestCode = requestCode;
         screen.caller = caller;
-        screen.controller = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+        // Its window is laid out as in its first frame before the app's background work (a download started in
+        // onCreate) can answer: this host's network answers at once.
+        View decor = controller.get().getWindow().getDecorView();
+        DisplayMetrics size = app.getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, size.widthPixels, size.heightPixels);
+        screen.controller = controller.start().postCreate(null).resume().visible().topActivityResumed(true);
         screen.activity = screen.controller.get();
         screen.resumed = true;
         stack.add(screen);
@@ -409,13 +613,25 @@ public class AppDriver {
         return null;
     }
 
+    /** A popup window (such as a drop-down list) that shows over the top window, or null. */
+    private PopupWindow topPopup() {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
     private Object window() {
+        if (topPopup() != null) {
+            return topPopup();
+        }
         Dialog dialog = topDialog();
         return dialog != null ? dialog : top().activity;
     }
 
     /** The content of the top window (without the window's own decor). */
     private View root() {
+        if (topPopup() != null) {
+            return topPopup().getContentView();
+        }
         Dialog dialog = topDialog();
         View decor = dialog != null ? dialog.getWindow().getDecorView() : top().activity.getWindow().getDecorView();
         View content = decor.findViewById(android.R.id.content);
@@ -424,19 +640,30 @@ public class AppDriver {
 
     private String title() {
         String title = top().activity.getClass().getSimpleName();
+        if (topPopup() != null) {
+            return title + " popup " + topPopup().getClass().getSimpleName();
+        }
         Dialog dialog = topDialog();
         if (dialog == null) {
             return title;
         }
         String name = dialog.getClass().getSimpleName();
         if (top().activity instanceof FragmentActivity) {
-            for (Fragment fragment : ((FragmentActivity) top().activity).getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() == dialog) {
-                    name = fragment.getClass().getSimpleName();
-                }
-            }
+            name = dialogFragment(((FragmentActivity) top().activity).getSupportFragmentManager().getFragments(), dialog, name);
         }
         return title + " dialog " + name;
+    }
+
+    /** The name of the dialog fragment (of an activity or of one of its fragments) that shows the dialog. */
+    private static String dialogFragment(List<Fragment> fragments, Dialog dialog, String name) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() == dialog) {
+                name = fragment.getClass().getSimpleName();
+            } else if (fragment.isAdded()) {
+                name = dialogFragment(fragment.getChildFragmentManager().getFragments(), dialog, name);
+            }
+        }
+        return name;
     }
 
     private String describe() {
@@ -524,6 +751,14 @@ public class AppDriver {
             canvas.drawColor(0x99000000);
             canvas.translate(place.left, place.top);
             dialogDecor.draw(canvas);
+        }
+        if (topPopup() != null) {
+            View popupView = topPopup().getContentView().getRootView();
+            int[] at = new int[2];
+            popupView.getLocationOnScreen(at);
+            canvas.setMatrix(null);
+            canvas.translate(at[0], at[1]);
+            popupView.draw(canvas);
         }
         File png = new File(screens, String.format("%02d-%s.png", shots, title.replace(' ', '-')));
         try (FileOutputStream file = new FileOutputStream(png)) {
