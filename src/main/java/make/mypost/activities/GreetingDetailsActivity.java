@@ -194,22 +194,18 @@ public class GreetingDetailsActivity extends AppCompatActivity {
                             currentImageY = list.get(selectedPosition).getY();
 
                             Glide.with(getApplicationContext()).load(list.get(selectedPosition).getImage_thumbnail()).into(binding.image);
-                            for (int i = 0; i < list.size(); i++) {
-                                if (list.get(i).getImage_thumbnail().equals("")) {
-                                    binding.verticalRv.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
-                                    categoryListAdapter = new GreetingDetailAdapter(list, GreetingDetailsActivity.this, selectedPosition, item -> {
-                                        Log.d("CurrentImageId:: ", "" + item.getId());
-                                        Log.d("CurrentImageName:: ", "" + item.getName());
-                                        currentImage = item.getImage();
-                                        currentPostId = String.valueOf(item.getId());
-                                        currentImageX = item.getX();
-                                        currentImageY = item.getY();
-                                        Glide.with(getApplicationContext()).load(item.getImage_thumbnail()).placeholder(R.drawable.placeholder).into(binding.image);
-                                    });
+                            binding.verticalRv.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+                            categoryListAdapter = new GreetingDetailAdapter(list, GreetingDetailsActivity.this, selectedPosition, item -> {
+                                Log.d("CurrentImageId:: ", "" + item.getId());
+                                Log.d("CurrentImageName:: ", "" + item.getName());
+                                currentImage = item.getImage();
+                                currentPostId = String.valueOf(item.getId());
+                                currentImageX = item.getX();
+                                currentImageY = item.getY();
+                                Glide.with(getApplicationContext()).load(item.getImage_thumbnail()).placeholder(R.drawable.placeholder).into(binding.image);
+                            });
 
-                                    binding.verticalRv.setAdapter(categoryListAdapter);
-                                }
-                            }
+                            binding.verticalRv.setAdapter(categoryListAdapter);
 
                         } else {
                             // With no posts, the detail layout is hidden again right after being

@@ -8,12 +8,15 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
+
+import java.io.File;
 
 import make.mypost.databinding.ActivityVideoPreviewBinding;
 
@@ -58,14 +61,15 @@ public class VideoPreviewActivity extends AppCompatActivity {
             exoPlayer.stop();
         }
 
-        // The read-permission flag lets the receiving app open the shared URI when it is a content
-        // URI.
+        // The receiving app opens the saved file through the app's FileProvider, with the read
+        // permission the flag grants.
         startActivity(Intent.createChooser(
                 new Intent()
                         .setAction(Intent.ACTION_SEND)
                         .setType("video/*")
                         .setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        .putExtra(Intent.EXTRA_STREAM, Uri.parse(videoPath)), "Share video"));
+                        .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this,
+                                "make.mypost.FileProvider", new File(videoPath))), "Share video"));
     }
 
 
