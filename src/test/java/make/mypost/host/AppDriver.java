@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,14 +13,19 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.util.DisplayMetrics;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -45,18 +51,22 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.PrintStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import backend.BackendServer;
 import make.mypost.R;
@@ -71,9 +81,10 @@ import okhttp3.OkHttpClient;
  * The app's host under Robolectric, for a person (AppStart) and for the job tests: it starts the backend stand-in,
  * launches the app as Android does and follows it. Each activity the app starts is built with its intent and set up on
  * a back stack; one that finishes is dropped, its result handed back to the activity that started it, and the one
- * beneath resumes. Dialogs and dialog fragments showing over the top activity are the top window. Each screen that
- * opens is printed (its views with ids and their texts) and drawn into target/screens; a popup window that shows over
- * it is the top window then. Steps: tap, type, back, wait, allow, launch, link, pick.
+ * beneath resumes; the system's permission dialog denies unless a step allows, a picker of another app answers with
+ * the pictures of a pick. Dialogs, dialog fragments and popups showing over the top activity are the top window. Each
+ * screen that opens is printed (its views with ids and their texts) and drawn into target/screens. Steps: tap, type,
+ * back, wait, drag, allow, launch, link, photos, pick, start.
  */
 public class AppDriver {
 
@@ -85,10 +96,6 @@ public class AppDriver {
     /** Looper time a newly opened window stays unchanged before it is printed. */
     private static final long SHOW_AFTER_MS = 500;
     private static final long SETTLE_TIMEOUT_MS = 60000;
-    /** The system's permission prompt (PackageManager.ACTION_REQUEST_PERMISSIONS), its request and its answer. */
-    private static final String PERMISSION_PROMPT = "android.content.pm.action.REQUEST_PERMISSIONS";
-    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
-    private static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
 
     /** An activity on the back stack, with the intent it was started with and the one that started it. */
     private static class Screen {
@@ -112,6 +119,9 @@ public class AppDriver {
     private String shownText;
     private int shots;
     private int toasts;
+    private DeviceMedia media;
+    /** The pictures that the next picker (another app's activity started for a result) hands back. */
+    private File[] picks;
     /** The result of the next foreign intent started for one (answerNext), or null for RESULT_CANCELED. */
     private Intent answer;
     /** What the top activity's window is drawn into at each frame. */
@@ -142,18 +152,25 @@ public class AppDriver {
         // Frames (animations) run as looper time passes, not all at once whenever the looper idles: the splash's
         // animation would otherwise play to its end inside the launch and carry the clock past the splash's wait.
         ShadowChoreographer.setPaused(true);
-        // A device has one external storage, Pictures in it. Robolectric gives Environment's external storage and its
-        // public folders two roots, new for each test, while the app's save folders (Constants) keep the root they
-        // were given when the process first used them: the host makes that root the device's external storage.
+        // The device's shared storage, empty at each start: one place for its root and its public folders (Robolectric
+        // puts them apart), the one the app's Constants were made for (once in the process, while Robolectric gives
+        // each test its own folders).
         Path storage = new File(Constants.IMAGE_SAVE_PATH).getParentFile().getParentFile().toPath();
         ShadowEnvironment.setExternalStorageDirectory(storage);
         ShadowEnvironment.setExternalStoragePublicDirectory(storage);
-        // A new process: FileProvider keeps the folders of its roots for the process, which under Robolectric outlives
-        // the test whose folders they were.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        try (Stream<Path> files = Files.walk(storage)) {
+            files.sorted(Comparator.reverseOrder()).filter(file -> !file.equals(storage)).forEach(file -> file.toFile().delete());
+        }
+        // Robolectric gives each test its own app folders too, which FileProvider would not see: it keeps the first
+        // ones in a static cache.
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
+        // An installed app is signed: its package lists a signing certificate (a placeholder one here).
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature(app.getPackageName().getBytes(StandardCharsets.UTF_8))};
         installProviders();
+        media = Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
         open(intent, -1, null);
         settle();
     }
@@ -221,17 +238,21 @@ public class AppDriver {
     }
 
     /**
-     * tap ID [N] (or tap DESCRIPTION), type ID TEXT, back, wait MS, allow (the next permission prompt is answered
-     * Allow), launch (the launcher, again), link URI (opens it) or pick PATH (the next picker started for a result
-     * answers that file); then the app settles and the screen is printed.
+     * tap ID [N], tap DESCRIPTION or tap "TEXT", type ID TEXT, back, wait MS, drag ID DX DY, allow (the next permission
+     * prompt is answered Allow), launch (the launcher, again), link URI (opens it), photos FILE..., pick FILE... or
+     * start CLASS; then the app settles and the screen is printed.
      */
     public void step(String line) throws Exception {
         out.println("> " + line);
         String[] words = line.split("\\s+", 3);
         switch (words[0]) {
             case "tap":
-                boolean nth = words.length > 2 && words[2].matches("\\d+");
-                tap(view(nth ? words[1] : line.substring(4).trim(), nth ? Integer.parseInt(words[2]) : 1));
+                if (words[1].startsWith("\"")) {
+                    tap(text(line.substring(line.indexOf('"') + 1, line.lastIndexOf('"'))));
+                } else {
+                    boolean nth = words.length > 2 && words[2].matches("\\d+");
+                    tap(view(nth ? words[1] : line.substring(4).trim(), nth ? Integer.parseInt(words[2]) : 1));
+                }
                 break;
             case "type":
                 View field = view(words[1], 1);
@@ -250,12 +271,9 @@ public class AppDriver {
                     top().activity.onBackPressed();
                 }
                 break;
-            case "wait":
-                for (long left = Long.parseLong(words[1]); left > 0; left -= TICK_MS) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(TICK_MS, left)));
-                    Thread.sleep(Math.min(TICK_MS, left));
-                    follow();
-                }
+            case "drag":
+                String[] by = words[2].split("\\s+");
+                drag(view(words[1], 1), Float.parseFloat(by[0]), Float.parseFloat(by[1]));
                 break;
             case "launch":
                 open(launcher(), -1, stack.isEmpty() ? null : top());
@@ -263,11 +281,24 @@ public class AppDriver {
             case "link":
                 open(link(words[1]), -1, stack.isEmpty() ? null : top());
                 break;
-            case "pick":
-                answerNext(new Intent().setData(Uri.fromFile(new File(line.substring(5).trim()).getAbsoluteFile())));
-                break;
             case "allow":
                 allowPermissions = true;
+                break;
+            case "start":
+                open(new Intent().setClassName(app, words[1]), -1, stack.isEmpty() ? null : top());
+                break;
+            case "photos":
+                photos(files(line));
+                break;
+            case "pick":
+                pick(files(line));
+                break;
+            case "wait":
+                for (long left = Long.parseLong(words[1]); left > 0; left -= TICK_MS) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(TICK_MS, left)));
+                    Thread.sleep(Math.min(TICK_MS, left));
+                    follow();
+                }
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
@@ -275,14 +306,68 @@ public class AppDriver {
         settle();
     }
 
+    private static File[] files(String line) {
+        return Arrays.stream(line.split("\\s+")).skip(1).map(File::new).toArray(File[]::new);
+    }
+
+    /** Puts pictures into the device's camera album (DCIM/Camera), where MediaStore lists them. */
+    public List<File> photos(File... pictures) throws IOException {
+        File album = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        Files.createDirectories(album.toPath());
+        List<File> copies = new ArrayList<>();
+        for (File picture : pictures) {
+            File copy = new File(album, picture.getName());
+            Files.copy(picture.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            copies.add(copy);
+        }
+        return copies;
+    }
+
+    /**
+     * The next picker that the app opens for a result (a gallery or a camera of another app) is answered as the user
+     * picking these pictures: a camera writes the first to the Uri it was given, a gallery hands back their MediaStore
+     * Uris (put into the camera album), one as the data, several as clip data.
+     */
+    public void pick(File... pictures) {
+        picks = pictures;
+    }
+
+    private void answerPick(Intent intent, Screen caller) {
+        Intent asked = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        Intent result = new Intent();
+        Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try {
+            if (output != null) {
+                try (OutputStream to = app.getContentResolver().openOutputStream(output)) {
+                    Files.copy(picks[0].toPath(), to);
+                }
+            } else {
+                List<File> onDevice = photos(picks);
+                if (onDevice.size() == 1) {
+                    result.setData(media.uriOf(onDevice.get(0)));
+                } else {
+                    result.setClipData(ClipData.newRawUri(null, media.uriOf(onDevice.get(0))));
+                    for (File picture : onDevice.subList(1, onDevice.size())) {
+                        result.getClipData().addItem(new ClipData.Item(media.uriOf(picture)));
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        out.println("-> " + asked.getAction() + " answered with " + Arrays.toString(picks));
+        picks = null;
+        shadowOf(caller.activity).receiveResult(intent, Activity.RESULT_OK, result);
+    }
+
+    /** The last intent that the app sent to another app (a share's chooser, a browser...), or null. */
+    public Intent lastIntentOut() {
+        return lastIntentOut;
+    }
+
     /** The top activity, or null once the app has closed. */
     public Activity topActivity() {
         return stack.isEmpty() ? null : top().activity;
-    }
-
-    /** The last intent that the app started for another app (a share, say), or null. */
-    public Intent lastIntentOut() {
-        return lastIntentOut;
     }
 
     /**
@@ -298,8 +383,37 @@ public class AppDriver {
         return found.get(n - 1);
     }
 
+    /** The visible text of the top window that reads so (for views without an id, such as tabs). */
+    public View text(String text) {
+        List<View> found = new ArrayList<>();
+        findText(root(), text, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no visible text \"" + text + "\" on " + title());
+        }
+        return found.get(0);
+    }
+
+    private static void findText(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findText(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
     /** A tap reaches the view, or the first clickable one around it, or the list row it lies in. */
     private static void tap(View view) {
+        if (!view.isClickable() && touch(view, MotionEvent.ACTION_DOWN, 0, 0)) {
+            // a view that follows touches itself (a touch listener)
+            touch(view, MotionEvent.ACTION_UP, 0, 0);
+            return;
+        }
         for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             if (at.isClickable()) {
                 at.performClick();
@@ -313,6 +427,33 @@ public class AppDriver {
             }
         }
         view.performClick();
+    }
+
+    /** Where the finger went down on the screen. */
+    private static float[] finger;
+
+    /** A finger put on the view's centre, moved by dx, dy (pixels) in steps and lifted. */
+    private static void drag(View view, float dx, float dy) {
+        touch(view, MotionEvent.ACTION_DOWN, 0, 0);
+        for (int step = 1; step <= 5; step++) {
+            touch(view, MotionEvent.ACTION_MOVE, dx * step / 5, dy * step / 5);
+        }
+        touch(view, MotionEvent.ACTION_UP, dx, dy);
+    }
+
+    /** One touch event for the view, the finger at its centre as it first was plus dx, dy; true if it took it. */
+    private static boolean touch(View view, int action, float dx, float dy) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        if (action == MotionEvent.ACTION_DOWN) {
+            finger = new float[]{at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, finger[0] + dx, finger[1] + dy, 0);
+        event.offsetLocation(-at[0], -at[1]);
+        boolean taken = view.dispatchTouchEvent(event);
+        event.recycle();
+        return taken;
     }
 
     /**
@@ -352,8 +493,7 @@ public class AppDriver {
 
     /**
      * Android creates the manifest's content providers at process start, the highest initOrder first (Robolectric
-     * only when one is first used): FirebaseInitProvider makes the default FirebaseApp that FCM needs. The device's
-     * media store comes with them.
+     * only when one is first used): FirebaseInitProvider makes the default FirebaseApp that FCM needs.
      */
     @SuppressWarnings("unchecked")
     private void installProviders() throws Exception {
@@ -362,16 +502,13 @@ public class AppDriver {
         List<ProviderInfo> ordered = new ArrayList<>(Arrays.asList(providers));
         ordered.sort(Comparator.comparingInt((ProviderInfo p) -> -p.initOrder));
         for (ProviderInfo provider : ordered) {
-            Class<ContentProvider> type = (Class<ContentProvider>) Class.forName(provider.name);
             try {
-                Robolectric.buildContentProvider(type).create(provider);
-            } catch (IllegalStateException startedBefore) {
-                // A library's context for the whole process (ML Kit's) that an earlier test in this JVM started.
-                out.println("provider " + provider.name + ": " + startedBefore.getMessage());
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            } catch (IllegalStateException started) {
+                // A library already set up in this process by an earlier start (ML Kit keeps it in a static field).
+                out.println("provider " + provider.name + ": " + started.getMessage());
             }
         }
-        // The device's own media store, where the app saves pictures.
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
     }
 
     /** Starts the activities the app started, drops the finished ones; true if the back stack changed. */
@@ -431,16 +568,23 @@ public class AppDriver {
                 name = resolved.activityInfo.name;
             }
         }
-        if (name == null && allowPermissions && PERMISSION_PROMPT.equals(intent.getAction()) && caller != null) {
-            // The system's permission prompt, where the user taps Allow: the permissions are granted and handed back.
+        boolean prompt = PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) && caller != null;
+        if (prompt) {
+            // The system's permission dialog, where the user taps Deny, or Allow after the step allow.
+            String[] permissions = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            int[] results = new int[permissions.length];
+            if (allowPermissions) {
+                shadowOf(app).grantPermissions(permissions);
+            } else {
+                Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+            }
+            out.println("-> permissions " + Arrays.toString(permissions) + (allowPermissions ? " allowed" : " denied"));
             allowPermissions = false;
-            String[] names = intent.getStringArrayExtra(PERMISSION_NAMES);
-            shadowOf(app).grantPermissions(names);
-            int[] results = new int[names.length];
-            Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
-            out.println("-> permission prompt: allowed " + String.join(", ", names));
-            shadowOf(caller.activity).receiveResult(intent, Activity.RESULT_OK,
-                    new Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, results));
+            caller.activity.onRequestPermissionsResult(requestCode, permissions, results);
+            return;
+        }
+        if (name == null && picks != null && requestCode >= 0 && caller != null) {
+            answerPick(intent, caller);
             return;
         }
         if (name == null) {
@@ -450,8 +594,8 @@ public class AppDriver {
             out.println("-> " + intent + " is not the app's: nothing opens"
                     + (answer != null ? ", it answers " + answer.getData() : ""));
             if (requestCode >= 0 && caller != null) {
-                int resultCode = answer != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
-                shadowOf(caller.activity).receiveResult(intent, resultCode, answer);
+                shadowOf(caller.activity).receiveResult(intent, answer != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
+                        answer);
                 answer = null;
             }
             return;
@@ -476,7 +620,15 @@ public class AppDriver {
         screen.intent = intent;
         screen.requestCode = requestCode;
         screen.caller = caller;
-        screen.controller = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+        // Its window is laid out as in its first frame before the app's background work (a download started in
+        // onCreate) can answer: this host's network answers at once.
+        View decor = controller.get().getWindow().getDecorView();
+        DisplayMetrics size = app.getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, size.widthPixels, size.heightPixels);
+        screen.controller = controller.start().postCreate(null).resume().visible().topActivityResumed(true);
         screen.activity = screen.controller.get();
         screen.resumed = true;
         stack.add(screen);
@@ -529,15 +681,18 @@ public class AppDriver {
         return null;
     }
 
-    /** A popup window (a drop-down list, say) that shows over the top window, or null. */
+    /** A popup window (such as a drop-down list) that shows over the top window, or null. */
     private PopupWindow topPopup() {
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         return popup != null && popup.isShowing() ? popup : null;
     }
 
     private Object window() {
+        if (topPopup() != null) {
+            return topPopup();
+        }
         Dialog dialog = topDialog();
-        return topPopup() != null ? topPopup() : dialog != null ? dialog : top().activity;
+        return dialog != null ? dialog : top().activity;
     }
 
     /** The content of the top window (without the window's own decor). */
@@ -554,7 +709,7 @@ public class AppDriver {
     private String title() {
         String title = top().activity.getClass().getSimpleName();
         if (topPopup() != null) {
-            title += " popup " + topPopup().getClass().getSimpleName();
+            return title + " popup " + topPopup().getClass().getSimpleName();
         }
         Dialog dialog = topDialog();
         if (dialog == null) {
@@ -562,13 +717,21 @@ public class AppDriver {
         }
         String name = dialog.getClass().getSimpleName();
         if (top().activity instanceof FragmentActivity) {
-            for (Fragment fragment : ((FragmentActivity) top().activity).getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() == dialog) {
-                    name = fragment.getClass().getSimpleName();
-                }
-            }
+            name = dialogFragment(((FragmentActivity) top().activity).getSupportFragmentManager().getFragments(), dialog, name);
         }
         return title + " dialog " + name;
+    }
+
+    /** The name of the dialog fragment (of an activity or of one of its fragments) that shows the dialog. */
+    private static String dialogFragment(List<Fragment> fragments, Dialog dialog, String name) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() == dialog) {
+                name = fragment.getClass().getSimpleName();
+            } else if (fragment.isAdded()) {
+                name = dialogFragment(fragment.getChildFragmentManager().getFragments(), dialog, name);
+            }
+        }
+        return name;
     }
 
     private String describe() {
@@ -660,6 +823,14 @@ public class AppDriver {
             canvas.drawColor(0x99000000);
             canvas.translate(place.left, place.top);
             dialogDecor.draw(canvas);
+        }
+        if (topPopup() != null) {
+            View popupView = topPopup().getContentView().getRootView();
+            int[] at = new int[2];
+            popupView.getLocationOnScreen(at);
+            canvas.setMatrix(null);
+            canvas.translate(at[0], at[1]);
+            popupView.draw(canvas);
         }
         File png = new File(screens, String.format("%02d-%s.png", shots, title.replace(' ', '-')));
         try (FileOutputStream file = new FileOutputStream(png)) {

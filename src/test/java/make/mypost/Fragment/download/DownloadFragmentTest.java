@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
@@ -32,19 +30,17 @@ public class DownloadFragmentTest {
      */
     @Test
     public void listsSavedImagesAndVideosNewestFirst() throws Exception {
-        String older = save(Constants.IMAGE_SAVE_PATH, "MakeMyPost_1.jpg", 1_000);
-        String newer = save(Constants.IMAGE_SAVE_PATH, "MakeMyPost_2.jpg", 3_000);
-        String story = save(Constants.VIDEO_SAVE_PATH, "story.mp4", 2_000);
-        String square = save(Constants.SQUARE_VIDEO_SAVE_PATH, "video-1.mp4", 4_000);
         AppDriver driver = new AppDriver(new File("target/screens"));
         try {
             driver.signedIn("Ravi Kumar", "ravi.downloads@example.com");
             driver.start();
             driver.step("tap closeImg");
-            // The drawer, as the toolbar's menu button opens it (without the slide, which runs only as frames are
-            // drawn).
-            ((DrawerLayout) driver.view("drawerLayout", 1)).openDrawer(GravityCompat.START, false);
-            driver.settle();
+            // saved on the device, whose storage the start empties
+            String older = save(Constants.IMAGE_SAVE_PATH, "MakeMyPost_1.jpg", 1_000);
+            String newer = save(Constants.IMAGE_SAVE_PATH, "MakeMyPost_2.jpg", 3_000);
+            String story = save(Constants.VIDEO_SAVE_PATH, "story.mp4", 2_000);
+            String square = save(Constants.SQUARE_VIDEO_SAVE_PATH, "video-1.mp4", 4_000);
+            driver.step("tap Open navigation drawer");
             driver.step("tap tvPost");
             assertTrue(driver.topActivity() instanceof DownloadActivity);
             DownloadFragment fragment = (DownloadFragment) ((FragmentActivity) driver.topActivity())
