@@ -174,24 +174,26 @@ public class HappyUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             likeImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.dislike));
         }
 
-        // The icon and local state flip at once, before the server replies. The count changes only
-        // when the server reports Success with data.
+        // The icon, local state and item flip at once, before the server replies. The count
+        // changes only when the server reports Success with data. The item keeps both, so a row
+        // bound again shows them.
         likeImage.setOnClickListener(view -> {
             if (isLiked[0]) {
                 likeImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.dislike));
-                likeDislikeApi(0, item.getId(), likeCountTv);
+                likeDislikeApi(0, item, likeCountTv);
                 isLiked[0] = false;
             } else {
                 likeImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.like));
-                likeDislikeApi(1, item.getId(), likeCountTv);
+                likeDislikeApi(1, item, likeCountTv);
                 isLiked[0] = true;
             }
+            item.setStatus(isLiked[0] ? 1 : 0);
         });
     }
 
 
-    private void likeDislikeApi(int likeStatus, int id, TextView likeCountTv) {
-        MultipartBody.Part idRequest = MultipartBody.Part.createFormData("id", String.valueOf(id));
+    private void likeDislikeApi(int likeStatus, FDataItem item, TextView likeCountTv) {
+        MultipartBody.Part idRequest = MultipartBody.Part.createFormData("id", String.valueOf(item.getId()));
         // "like" is sent as 1 to like and 0 to remove the like, along with the item id, as
         // multipart form fields.
         MultipartBody.Part statusRequest = MultipartBody.Part.createFormData("like", String.valueOf(likeStatus));
@@ -210,6 +212,7 @@ public class HappyUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             if (model.getData() != null) {
                                 LikeDislikeModel.Data data = model.getData();
                                 Log.d("LikeDislike:: ", "Success");
+                                item.setCount(data.getCount());
                                 likeCountTv.setText(String.valueOf(data.getCount()));
                             }
                         }

@@ -47,7 +47,6 @@ import java.io.IOException;
 
 import make.mypost.R;
 import make.mypost.activities.DownloadActivity;
-import make.mypost.activities.HomeActivity;
 import make.mypost.activities.PrivacyPolicy;
 import make.mypost.activities.TermsServices;
 import make.mypost.activities.UpdateBusinessDetails;
@@ -94,10 +93,8 @@ public class AccountFragment extends Fragment {
 
     @Override
     public void onResume() {
-        // Selects item 4 in the bottom navigation. The cast assumes the host is HomeActivity and
-        // throws otherwise.
+        // The bottom navigation has no account item, so none is selected here.
         super.onResume();
-        ((HomeActivity) requireActivity()).setCurrentBottomNavigation(4);
     }
 
     @Nullable

@@ -997,7 +997,7 @@ public class HomeFragment extends Fragment {
                             public void onItemClick(int pos, UpcomingDaysModel.UpcomingDataItem list) {
                                 // Items with a portrait variant (is_portrait 1) first ask for
                                 // square or portrait in a dialog. Other items open the detail
-                                // screen straight away with the current postType.
+                                // screen straight away as square.
                                 if (list.getIs_portrait()==1){
                                     Log.d("itemClicked","NotNull: "+list.getPortrait_thumbnail());
                                     Dialog dialog = new Dialog(getActivity(), R.style.Theme_Dialog);
@@ -1098,7 +1098,7 @@ public class HomeFragment extends Fragment {
                                     intent.putExtra("date", list.getDate());
                                     intent.putExtra("isFromUpcoming", true);
                                     intent.putExtra("currentDate", list.getCurrentDate());
-                                    intent.putExtra("postType", postType);
+                                    intent.putExtra("postType", getResources().getString(R.string.post_type_square));
                                     intent.putExtra("screen_come", "home");
                                     getActivity().startActivity(intent);
                                 }

@@ -1359,7 +1359,6 @@ public class HomeActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (binding.drawerLayout.isOpen()) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
         } else {

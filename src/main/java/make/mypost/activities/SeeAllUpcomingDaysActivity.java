@@ -54,7 +54,7 @@ public class SeeAllUpcomingDaysActivity extends AppCompatActivity {
     private ProgressDialog progressDialog;
     /**
      * The dialog resets this to square each time it opens, and every frame choice overwrites it.
-     * Non-portrait items send whatever value it holds at the moment of the tap.
+     * Non-portrait items always send square.
      */
     private String postType = "square";
 
@@ -180,7 +180,7 @@ public class SeeAllUpcomingDaysActivity extends AppCompatActivity {
                 intent.putExtra("isFromUpcoming", true);
                 intent.putExtra("isActive", model.isStatus());
                 intent.putExtra("currentDate", model.getCurrentDate());
-                intent.putExtra("postType", postType);
+                intent.putExtra("postType", getResources().getString(R.string.post_type_square));
                 intent.putExtra("screen_come", "see_all");
                 startActivity(intent);
                 finish();

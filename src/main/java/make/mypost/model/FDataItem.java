@@ -37,8 +37,16 @@ public class FDataItem {
         return count;
     }
 
+    public void setCount(int count) {
+        this.count = count;
+    }
+
     public int getStatus() {
         return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     public boolean isAd() {

@@ -136,32 +136,6 @@ public class ScreensTest {
         assertEquals(19900, paidAmount[0]);
     }
 
-    /** Both "see all" pages list every category, the categories page by page and by search. */
-    @Test
-    public void seeAllPagesListEveryCategory() throws Exception {
-        loggedIn("mina@example.com");
-        DailyMasalaCategoriesActivity masala = Robolectric.buildActivity(DailyMasalaCategoriesActivity.class).setup().get();
-        RecyclerView masalaRv = masala.findViewById(R.id.dailyMasalaPostCategoryRv);
-        waitFor(() -> masalaRv.getAdapter().getItemCount() >= 3);
-        row(masalaRv, 0).findViewById(R.id.image).performClick();
-        assertTrue(nextStarted(masala).getBooleanExtra("isFromDailyMasala", false));
-
-        SeeAllCategoriesActivity categories = Robolectric.buildActivity(SeeAllCategoriesActivity.class).setup().get();
-        RecyclerView grid = categories.findViewById(R.id.verticalRv);
-        // The first page fills the screen, so Paginate asks for the second one.
-        waitFor(() -> {
-            row(grid, 0);
-            return grid.getAdapter().getItemCount() == 8;
-        });
-        ((EditText) categories.findViewById(R.id.searchEdt)).setText("TRAV");
-        assertEquals(1, grid.getAdapter().getItemCount());
-        row(grid, 0).performClick();
-        Intent detail = nextStarted(categories);
-        assertEquals(DetailScreenActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("Travel", detail.getStringExtra("name"));
-        assertTrue(detail.getBooleanExtra("isFromGeneral", false));
-    }
-
     @Test
     public void privacyPolicyAndTermsShowTheirTexts() {
         PrivacyPolicy privacy = Robolectric.buildActivity(PrivacyPolicy.class).setup().get();

@@ -9,9 +9,11 @@ import android.content.ContentProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -24,6 +26,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -42,6 +45,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -50,6 +54,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 import make.mypost.R;
@@ -64,7 +69,8 @@ import okhttp3.OkHttpClient;
  * launches the app as Android does and follows it. Each activity the app starts is built with its intent and set up on
  * a back stack; one that finishes is dropped, its result handed back to the activity that started it, and the one
  * beneath resumes. Dialogs and dialog fragments showing over the top activity are the top window. Each screen that
- * opens is printed (its views with ids and their texts) and drawn into target/screens. Steps: tap, type, back, wait.
+ * opens is printed (its views with ids and their texts) and drawn into target/screens. Steps: tap, type, scroll, back,
+ * wait.
  */
 public class AppDriver {
 
@@ -116,6 +122,11 @@ public class AppDriver {
         // Frames (animations) run as looper time passes, not all at once whenever the looper idles: the splash's
         // animation would otherwise play to its end inside the launch and carry the clock past the splash's wait.
         ShadowChoreographer.setPaused(true);
+        // An installed app is signed: its package carries a signing certificate (the Frames tab reads it).
+        PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        if (installed.signatures == null) {
+            installed.signatures = new Signature[]{new Signature("00")};
+        }
         installProviders();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launcher, -1, null);
@@ -167,7 +178,7 @@ public class AppDriver {
         }
     }
 
-    /** tap ID [N], type ID TEXT, back or wait MS; then the app settles and the screen is printed. */
+    /** tap ID [N], type ID TEXT, scroll ID DX DY, back or wait MS; then the app settles and the screen is printed. */
     public void step(String line) throws Exception {
         out.println("> " + line);
         String[] words = line.split("\\s+", 3);
@@ -189,6 +200,11 @@ public class AppDriver {
                 } else {
                     top().activity.onBackPressed();
                 }
+                break;
+            case "scroll":
+                // As a swipe does: the list (or other scrolling view) moves by DX, DY pixels; a list stops at its ends.
+                String[] by = words[2].split("\\s+");
+                view(words[1], 1).scrollBy(Integer.parseInt(by[0]), Integer.parseInt(by[1]));
                 break;
             case "wait":
                 for (long left = Long.parseLong(words[1]); left > 0; left -= TICK_MS) {
@@ -278,10 +294,19 @@ public class AppDriver {
     private void installProviders() throws Exception {
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        // On Android each start is a new process; the tests share one, where FileProvider keeps the folders of an
+        // earlier test's app in a static cache.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         List<ProviderInfo> ordered = new ArrayList<>(Arrays.asList(providers));
         ordered.sort(Comparator.comparingInt((ProviderInfo p) -> -p.initOrder));
         for (ProviderInfo provider : ordered) {
-            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            try {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            } catch (IllegalStateException startedBefore) {
+                // ML Kit keeps its context in a static, which an earlier start in this test process made.
+            }
         }
     }
 
