@@ -47,6 +47,7 @@ import java.io.IOException;
 
 import make.mypost.R;
 import make.mypost.activities.DownloadActivity;
+import make.mypost.activities.HomeActivity;
 import make.mypost.activities.PrivacyPolicy;
 import make.mypost.activities.TermsServices;
 import make.mypost.activities.UpdateBusinessDetails;
@@ -93,8 +94,10 @@ public class AccountFragment extends Fragment {
 
     @Override
     public void onResume() {
-        // The bottom navigation has no account item, so none is selected here.
+        // Selects item 3 in the bottom navigation. The cast assumes the host is HomeActivity and
+        // throws otherwise.
         super.onResume();
+        ((HomeActivity) requireActivity()).setCurrentBottomNavigation(3);
     }
 
     @Nullable

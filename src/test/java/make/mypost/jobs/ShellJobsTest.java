@@ -2,7 +2,6 @@ package make.mypost.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +12,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 
-import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -35,8 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Consumer;
 
 import backend.BackendServer;
@@ -94,19 +90,9 @@ public class ShellJobsTest {
             assertTrue(driver.topActivity() instanceof HomeActivity);
 
             openDrawer(driver);
-            DrawerLayout drawer = (DrawerLayout) driver.view("drawerLayout", 1);
-            List<Integer> drawerStates = new ArrayList<>();
-            drawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
-                @Override
-                public void onDrawerStateChanged(int newState) {
-                    drawerStates.add(newState);
-                }
-            });
             driver.step("back");
-            // The drawer slides closed; the host draws no frames, so the test ends the slide.
-            assertEquals(List.of(DrawerLayout.STATE_SETTLING), drawerStates);
+            assertFalse(((DrawerLayout) driver.view("drawerLayout", 1)).isOpen());
             assertTrue(driver.topActivity() instanceof HomeActivity);
-            drawer.closeDrawer(GravityCompat.START, false);
 
             driver.step("back");
             driver.step("tap button2");
@@ -299,10 +285,9 @@ public class ShellJobsTest {
         return ((FragmentActivity) driver.topActivity()).getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    /** The user swipes the drawer open. */
     private static void openDrawer(AppDriver driver) throws Exception {
-        ((DrawerLayout) driver.view("drawerLayout", 1)).openDrawer(GravityCompat.START, false);
-        driver.settle();
+        driver.step("tap Open navigation drawer");
+        assertTrue(((DrawerLayout) driver.view("drawerLayout", 1)).isOpen());
     }
 
     private static void assertOpens(AppDriver driver, String item, Class<?> screen) throws Exception {
