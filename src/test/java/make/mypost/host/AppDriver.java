@@ -84,7 +84,7 @@ import okhttp3.OkHttpClient;
  * beneath resumes; the system's permission dialog denies unless a step allows, a picker of another app answers with
  * the pictures of a pick. Dialogs, dialog fragments and popups showing over the top activity are the top window. Each
  * screen that opens is printed (its views with ids and their texts) and drawn into target/screens. Steps: tap, type,
- * back, wait, drag, allow, launch, link, photos, pick, start.
+ * scroll, back, wait, drag, allow, launch, link, photos, pick, start.
  */
 public class AppDriver {
 
@@ -238,9 +238,9 @@ public class AppDriver {
     }
 
     /**
-     * tap ID [N], tap DESCRIPTION or tap "TEXT", type ID TEXT, back, wait MS, drag ID DX DY, allow (the next permission
-     * prompt is answered Allow), launch (the launcher, again), link URI (opens it), photos FILE..., pick FILE... or
-     * start CLASS; then the app settles and the screen is printed.
+     * tap ID [N], tap DESCRIPTION or tap "TEXT", type ID TEXT, scroll ID DX DY, back, wait MS, drag ID DX DY, allow
+     * (the next permission prompt is answered Allow), launch (the launcher, again), link URI (opens it), photos
+     * FILE..., pick FILE... or start CLASS; then the app settles and the screen is printed.
      */
     public void step(String line) throws Exception {
         out.println("> " + line);
@@ -270,6 +270,11 @@ public class AppDriver {
                 } else {
                     top().activity.onBackPressed();
                 }
+                break;
+            case "scroll":
+                // As a swipe does: the list (or other scrolling view) moves by DX, DY pixels; a list stops at its ends.
+                String[] scrolled = words[2].split("\\s+");
+                view(words[1], 1).scrollBy(Integer.parseInt(scrolled[0]), Integer.parseInt(scrolled[1]));
                 break;
             case "drag":
                 String[] by = words[2].split("\\s+");
