@@ -20,7 +20,7 @@ import java.util.zip.ZipInputStream;
 /**
  * The Android part of the build, run by Maven before the compile (java build/AndroidResources.java basedir target
  * framework-res.apk):
- * 1. every AAR copied to target/aar is unpacked there, and its classes.jar (and libs/*.jar) go into target/classes;
+ * 1. every AAR copied to target/aar is unpacked there, and its classes.jar goes into target/classes;
  * 2. their res/ folders are copied to target/aar-res with the rewrites that Debian's aapt (v1) needs;
  * 3. src/main/res is copied to target/app-res with a values/public.xml that keeps the ids of the committed
  * src/main/java/make/mypost/R.java for every resource that exists (all types but attr and anim, which aapt v1
@@ -65,7 +65,6 @@ public class AndroidResources {
         for (Path library : libraries) {
             Path jar = library.resolve("classes.jar");
             if (Files.exists(jar)) unzip(jar, classes);
-            for (Path lib : list(library.resolve("libs"))) unzip(lib, classes);
             Path res = library.resolve("res");
             if (!Files.isDirectory(res) || list(res).isEmpty()) continue;
             Path copy = aarRes.resolve(library.getFileName());
@@ -79,7 +78,6 @@ public class AndroidResources {
         packages.add("com.google.android.exoplayer2");
         command.addAll(List.of("--extra-packages", String.join(":", packages)));
         Path assets = base.resolve("src/main/assets");
-        if (Files.isDirectory(assets)) command.addAll(List.of("-A", assets.toString()));
 
         Path generated = target.resolve("generated-sources/r");
         Files.createDirectories(generated);

@@ -60,8 +60,7 @@ public class SeeAllCategoriesActivity extends AppCompatActivity implements Pagin
         binding.verticalRv.setVisibility(View.GONE);
         //endregion
 
-        // Three columns, as on the home grid. updateList gives the adapter a copy, so filtering
-        // never empties categoryList.
+        // Three columns, as on the home grid.
         postCategoriesAdapter = new PostCategoriesAdapter(new ArrayList<>(), this);
         binding.verticalRv.setLayoutManager(new GridLayoutManager(this, 3));
         binding.verticalRv.setAdapter(postCategoriesAdapter);

@@ -24,7 +24,7 @@ public class PaymentErrorModel {
      * The payment gateway's error object; the name hides java.lang.Error inside this model.
      */
     public static class Error {
-        private String code, description, source, step, reason;
+        private String description;
         private Metadata metadata;
 
         public String getDescription() {

@@ -7,7 +7,8 @@ import java.util.List;
 import make.mypost.collage.PhotoItem;
 
 /**
- * One collage template: its preview picture and one PhotoItem per slot. selected marks the template shown in the collage.
+ * One collage template: its preview picture and one PhotoItem per slot. selected marks the
+ * template shown in the collage.
  */
 public class TemplateItem {
 

@@ -318,7 +318,7 @@ public interface ApiService {
     Call<GreetingPostModel> getGreetingPostByCategory(@Header("Authorization") String auth, @Path("id") String id);
 
     /**
-     * The response body is parsed straight into PostLimitData, not into UserPostLimitModel's
+     * The response body is parsed straight into PostLimitData, not into PostActivityLogModel's
      * data/message/status wrapper.
      */
     @GET("getAppUserDownload")

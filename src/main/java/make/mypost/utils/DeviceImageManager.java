@@ -22,7 +22,6 @@ public class DeviceImageManager {
      * newest picture first in each and albums in the order of their newest picture, or onError
      * when the pictures cannot be read (no permission, no media provider).
      */
-    @SuppressWarnings("deprecation")
     public static void getPhoneAlbums(Context context, OnPhoneImagesObtained listener) {
         ContentResolver resolver = context.getApplicationContext().getContentResolver();
         Vector<PhoneAlbum> phoneAlbums = new Vector<>();

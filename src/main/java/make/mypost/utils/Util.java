@@ -13,8 +13,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Toasts, logging, sizes, the network check and the date helpers. Each date helper parses or
- * writes one of the three formats below; a text that does not parse gives null.
+ * Toasts, logging, sizes, the network check and the date helpers. Most date helpers parse or
+ * write one of the three formats below; a text that does not parse gives null.
  */
 public class Util {
 

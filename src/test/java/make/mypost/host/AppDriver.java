@@ -122,8 +122,6 @@ public class AppDriver {
     private DeviceMedia media;
     /** The pictures that the next picker (another app's activity started for a result) hands back. */
     private File[] picks;
-    /** The result of the next foreign intent started for one (answerNext), or null for RESULT_CANCELED. */
-    private Intent answer;
     /** What the top activity's window is drawn into at each frame. */
     private Bitmap frame;
     /** The last intent the app started that no activity of the app handles (a share, say). */
@@ -218,14 +216,6 @@ public class AppDriver {
                 step(line.trim());
             }
         }
-    }
-
-    /**
-     * The next intent started for a result that no activity of the app handles gets this result (RESULT_OK), as the
-     * other app (a picker, say) would hand it back, instead of RESULT_CANCELED.
-     */
-    public void answerNext(Intent result) {
-        answer = result;
     }
 
     private Intent launcher() {
@@ -389,7 +379,7 @@ public class AppDriver {
     }
 
     /** The visible text of the top window that reads so (for views without an id, such as tabs). */
-    public View text(String text) {
+    private View text(String text) {
         List<View> found = new ArrayList<>();
         findText(root(), text, found);
         if (found.isEmpty()) {
@@ -593,15 +583,11 @@ public class AppDriver {
             return;
         }
         if (name == null) {
-            // Another app's activity: nothing opens here, and one started for a result hands back none, or the
-            // answer that answerNext gave.
+            // Another app's activity: nothing opens here, and one started for a result hands back none.
             lastIntentOut = intent;
-            out.println("-> " + intent + " is not the app's: nothing opens"
-                    + (answer != null ? ", it answers " + answer.getData() : ""));
+            out.println("-> " + intent + " is not the app's: nothing opens");
             if (requestCode >= 0 && caller != null) {
-                shadowOf(caller.activity).receiveResult(intent, answer != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
-                        answer);
-                answer = null;
+                shadowOf(caller.activity).receiveResult(intent, Activity.RESULT_CANCELED, null);
             }
             return;
         }

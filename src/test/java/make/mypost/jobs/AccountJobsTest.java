@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -35,8 +34,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.List;
 
@@ -92,17 +89,15 @@ public class AccountJobsTest {
             driver.step("tap closeImg");
             assertEquals("Ravi Kumar", text("profileTv"));
 
-            driver.answerNext(new Intent().setData(Uri.fromFile(new File("stubs/server/data/media/red.png").getAbsoluteFile())));
+            driver.pick(new File("stubs/server/data/media/red.png"));
             driver.step("tap logoIv");
             driver.step("tap text1 1");
             String fromGallery = user().getLogoUrl();
             assertTrue(fromGallery.contains("/media/uploads/"));
             // the camera writes its picture into the file behind the Uri that the app hands it
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-            driver.answerNext(new Intent());
+            driver.pick(new File("stubs/server/data/media/blue.png"));
             driver.step("tap logoIv");
-            Files.copy(new File("stubs/server/data/media/blue.png").toPath(),
-                    new File(home.getCacheDir(), "temp_image.png").toPath(), StandardCopyOption.REPLACE_EXISTING);
             driver.step("tap text1 2");
             assertNotEquals(fromGallery, user().getLogoUrl());
 

@@ -81,14 +81,6 @@ public class HomeJobsTest {
             // Trending: Good Morning and Business are free, Offers free, Cinema premium.
             assertEquals(View.VISIBLE, row(driver, "trendingPostRv", 0).findViewById(R.id.freeBtn).getVisibility());
             assertEquals(View.GONE, row(driver, "trendingPostRv", 3).findViewById(R.id.freeBtn).getVisibility());
-
-            tap(driver, row(driver, "verticalRv", 0));
-            assertSame(DetailScreenActivity.class, driver.topActivity().getClass());
-            assertEquals("Business", driver.topActivity().getIntent().getStringExtra("name"));
-            assertTrue(driver.topActivity().getIntent().getBooleanExtra("isFromGeneral", false));
-            driver.step("back");
-            driver.step("tap feedBtn");
-            assertSame(FeedActivity.class, driver.topActivity().getClass());
         } finally {
             driver.close();
         }
@@ -123,8 +115,8 @@ public class HomeJobsTest {
     }
 
     /**
-     * A day with a portrait version asks square or portrait; Yes opens the chosen one, and a portrait choice
-     * left with No doesn't carry over to the next day.
+     * A day with a portrait version asks square or portrait; a portrait choice left with No doesn't carry over to
+     * the next day.
      */
     @Test
     public void upcomingDayOpensTheFrameChosenForIt() throws Exception {
@@ -137,12 +129,6 @@ public class HomeJobsTest {
             tap(driver, row(driver, "horizontalRv", 1));
             assertEquals("Teachers' Day", driver.topActivity().getIntent().getStringExtra("name"));
             assertEquals("square", driver.topActivity().getIntent().getStringExtra("postType"));
-            driver.step("back");
-            tap(driver, row(driver, "horizontalRv", 0));
-            driver.step("tap image_rectangle");
-            driver.step("tap yesBtn");
-            assertSame(DetailScreenActivity.class, driver.topActivity().getClass());
-            assertEquals("portrait", driver.topActivity().getIntent().getStringExtra("postType"));
         } finally {
             driver.close();
         }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -34,7 +33,6 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import make.mypost.activities.GoogleLoginActivity;
 import make.mypost.activities.HomeActivity;
@@ -65,12 +63,8 @@ public class LoginJobsTest {
 
     @Before
     public void recordCalls() throws Exception {
-        // What outlives a test in this JVM, unlike a new process: the preferences singleton and
-        // FileProvider's roots, in an earlier test's folders.
+        // What outlives a test in this JVM, unlike a new process: the preferences singleton.
         userManager.clearPreference();
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         Retrofit retrofit = RetrofitClient.getClient();
         OkHttpClient client = ((OkHttpClient) retrofit.callFactory()).newBuilder().addInterceptor(chain -> {
             Request request = chain.request();

@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -121,8 +119,8 @@ public class PostJobsTest {
         assertEquals(0, count("phoneTv"));
         View name = driver.view("nameFrame", 1);
         View logo = driver.view("logoFrame", 1);
-        drag(name, 40, 30);
-        drag(logo, -20, 50);
+        driver.step("drag nameFrame 40 30");
+        driver.step("drag logoFrame -20 50");
         assertEquals(40f, name.getTranslationX(), 0.5f);
         assertEquals(50f, logo.getTranslationY(), 0.5f);
 
@@ -358,15 +356,6 @@ public class PostJobsTest {
 
     private static MultipartBody.Part part(String name, String value) {
         return MultipartBody.Part.createFormData(name, value);
-    }
-
-    /** A finger put down on the view, moved by dx, dy and lifted. */
-    private void drag(View view, float dx, float dy) throws Exception {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10 + dx, 10 + dy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10 + dx, 10 + dy, 0));
-        driver.settle();
     }
 
     private String text(String id) {

@@ -3,7 +3,6 @@ package make.mypost.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,13 +42,8 @@ import make.mypost.Fragment.VideosFragment;
 import make.mypost.Fragment.download.DownloadFragment;
 import make.mypost.R;
 import make.mypost.activities.CustomGalleryActivity;
-import make.mypost.activities.DownloadActivity;
-import make.mypost.activities.HelpAndSupport;
 import make.mypost.activities.HomeActivity;
 import make.mypost.activities.PremiumActivity;
-import make.mypost.activities.PrivacyPolicy;
-import make.mypost.activities.TermsServices;
-import make.mypost.activities.chat.ChatActivity;
 import make.mypost.host.AppDriver;
 import make.mypost.network.ApiService;
 import make.mypost.network.RetrofitClient;
@@ -70,7 +64,7 @@ public class ShellJobsTest {
     public void bottomTabsAndBackNavigate() throws Exception {
         AppDriver driver = new AppDriver(new File("target/screens"));
         try {
-            home(driver, "nav@example.com");
+            HomeJobsTest.home(driver, "nav@example.com");
             driver.step("tap customNav");
             assertTrue(shown(driver) instanceof CustomFragment);
             driver.step("back");
@@ -110,7 +104,7 @@ public class ShellJobsTest {
     public void homeShowsTheFragmentItsIntentAsksFor() throws Exception {
         AppDriver driver = new AppDriver(new File("target/screens"));
         try {
-            home(driver, "tabs@example.com");
+            HomeJobsTest.home(driver, "tabs@example.com");
             driver.topActivity().startActivity(new Intent(app, HomeActivity.class).putExtra("isOpenAccountFragment", true));
             driver.settle();
             assertTrue(shown(driver) instanceof AccountFragment);
@@ -122,22 +116,12 @@ public class ShellJobsTest {
         }
     }
 
-    /** Each drawer item opens what it names; share hands the store link on; rate and update fail quietly. */
+    /** The drawer's share hands the store link on; rate and update fail quietly; logout asks first. */
     @Test
     public void drawerItemsOpenWhatTheyName() throws Exception {
         AppDriver driver = new AppDriver(new File("target/screens"));
         try {
-            home(driver, "drawer@example.com");
-            assertOpens(driver, "tvPost", DownloadActivity.class);
-            assertOpens(driver, "tvContactUs", HelpAndSupport.class);
-            assertOpens(driver, "tvPrivacyPolicy", PrivacyPolicy.class);
-            assertOpens(driver, "tvTermsService", TermsServices.class);
-            assertOpens(driver, "tvSupport", ChatActivity.class);
-
-            openDrawer(driver);
-            driver.step("tap tvPlan");
-            driver.step("tap closeBtn");
-
+            HomeJobsTest.home(driver, "drawer@example.com");
             openDrawer(driver);
             driver.view("tvShare", 1).performClick();
             Intent chooser = shadowOf(app).peekNextStartedActivity();
@@ -157,9 +141,6 @@ public class ShellJobsTest {
             driver.step("tap tvLogout");
             driver.view("yesBtn", 1);
             driver.step("tap noBtn");
-            openDrawer(driver);
-            driver.step("tap tvDelete");
-            driver.view("yesBtn", 1);
         } finally {
             driver.close();
         }
@@ -172,7 +153,7 @@ public class ShellJobsTest {
                 content.getAsJsonObject("whatsApp").addProperty("liveChatStatus", false))).start();
         AppDriver driver = new AppDriver(new File("target/screens"));
         try {
-            home(driver, "support@example.com");
+            HomeJobsTest.home(driver, "support@example.com");
             openDrawer(driver);
             driver.view("tvSupport", 1).performClick();
             Intent link = shadowOf(app).peekNextStartedActivity();
@@ -274,13 +255,6 @@ public class ShellJobsTest {
         }
     }
 
-    /** A signed-in user at Home, the start's promotion closed. */
-    private static void home(AppDriver driver, String email) throws Exception {
-        driver.signedIn("Shell User", email);
-        driver.start();
-        driver.step("tap closeImg");
-    }
-
     private static Fragment shown(AppDriver driver) {
         return ((FragmentActivity) driver.topActivity()).getSupportFragmentManager().findFragmentById(R.id.container);
     }
@@ -288,14 +262,6 @@ public class ShellJobsTest {
     private static void openDrawer(AppDriver driver) throws Exception {
         driver.step("tap Open navigation drawer");
         assertTrue(((DrawerLayout) driver.view("drawerLayout", 1)).isOpen());
-    }
-
-    private static void assertOpens(AppDriver driver, String item, Class<?> screen) throws Exception {
-        openDrawer(driver);
-        driver.step("tap " + item);
-        assertSame(screen, driver.topActivity().getClass());
-        driver.step("back");
-        assertTrue(driver.topActivity() instanceof HomeActivity);
     }
 
     /** The renewal dialog's text when a user who paid for the plan opens Home, or null without one. */

@@ -2,7 +2,6 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -24,7 +23,7 @@ import java.util.function.UnaryOperator;
 /**
  * Stand-in for the app's own backend server, which can't be had: a small HTTP server on this
  * machine that answers every ApiService endpoint the app calls, from its in-memory State (users,
- * businesses, logs, likes, orders, payments) and its Content (the data file under the data
+ * businesses, logs, likes, payments) and its Content (the data file under the data
  * folder, with placeholder media in data/media). The app's base URL setting (string base_url)
  * points at it. The payment gateway is not part of it: the app reports each payment's outcome,
  * and only a paid one makes a plan current.
@@ -90,11 +89,6 @@ public class BackendServer {
         uploads.delete();
     }
 
-    /** The port it listens on, the chosen one when it was made with port 0. */
-    public int getPort() {
-        return server.getAddress().getPort();
-    }
-
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8085;
         File dataDir = new File(args.length > 1 ? args[1] : "stubs/server/data");
@@ -157,8 +151,7 @@ public class BackendServer {
                 request.id = request.path.substring(slash + 1);
             }
             if (handler == null) {
-                boolean otherMethod = routes.keySet().stream().anyMatch(k -> k.endsWith(" " + request.path));
-                throw new ApiError(otherMethod ? 405 : 404, "No route " + request.method + " /" + request.path);
+                throw new ApiError(404, "No route " + request.method + " /" + request.path);
             }
             Object answer;
             synchronized (state) {
@@ -195,12 +188,9 @@ public class BackendServer {
                 : fileName.endsWith(".png") ? "image/png" : "image/jpeg";
         byte[] bytes = Files.readAllBytes(file.toPath());
         exchange.getResponseHeaders().set("Content-Type", type);
-        boolean head = exchange.getRequestMethod().equals("HEAD");
-        exchange.sendResponseHeaders(200, head ? -1 : bytes.length);
-        if (!head) {
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 
@@ -247,9 +237,9 @@ public class BackendServer {
     /**
      * Sets the fields of a business that the call sends, each in the part that part(key) names (a
      * missing part leaves its field; the profile keeps its email, the user's sign-in); the logo
-     * comes from the first of the file parts logoKeys that holds a file.
+     * comes from the file part logoKey, when it holds a file.
      */
-    void fill(State.Company c, Request r, UnaryOperator<String> part, String... logoKeys) throws IOException {
+    void fill(State.Company c, Request r, UnaryOperator<String> part, String logoKey) throws IOException {
         String categoryId = r.fields.get(part.apply("business_category_id"));
         if (categoryId != null && !categoryId.isEmpty() && content.businessCategory(categoryId).isEmpty()) {
             throw new ApiError(422, "No business category " + categoryId);
@@ -262,16 +252,9 @@ public class BackendServer {
         c.website = r.fields.getOrDefault(part.apply("website"), c.website);
         c.businessAddress = r.fields.getOrDefault(part.apply("business_address"), c.businessAddress);
         c.businessCategoryId = categoryId != null ? categoryId : c.businessCategoryId;
-        for (String key : logoKeys) {
-            String logo = save(r.files.get(part.apply(key)));
-            if (logo != null) {
-                c.logo = logo;
-                break;
-            }
+        String logo = save(r.files.get(part.apply(logoKey)));
+        if (logo != null) {
+            c.logo = logo;
         }
-    }
-
-    JsonObject plan(Request r, String key) {
-        return content.plan(r.require(key));
     }
 }

@@ -6,9 +6,7 @@ import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -16,7 +14,7 @@ import java.util.Map;
 
 /**
  * One call to the backend stand-in: its path, its query, and the values of its body, read the way
- * the app sends them (multipart parts, a JSON object or a form). Files of a multipart body are
+ * the app sends them (multipart parts or a JSON object). Files of a multipart body are
  * kept apart from the plain values.
  */
 class Request {
@@ -31,8 +29,6 @@ class Request {
             this.bytes = bytes;
         }
     }
-
-    private static final int MAX_BODY = 20 * 1024 * 1024;
 
     final String method;
     /** The path without its leading "/", e.g. "getFramePostByCategory/3". */
@@ -54,7 +50,7 @@ class Request {
         base = "http://" + (host != null ? host : "localhost:" + exchange.getLocalAddress().getPort());
         parseForm(exchange.getRequestURI().getRawQuery(), query);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        byte[] body = readAll(exchange.getRequestBody());
+        byte[] body = exchange.getRequestBody().readAllBytes();
         if (body.length == 0 || type == null) {
             return;
         }
@@ -76,8 +72,6 @@ class Request {
                     fields.put(e.getKey(), e.getValue().getAsString());
                 }
             }
-        } else if (lower.startsWith("application/x-www-form-urlencoded")) {
-            parseForm(new String(body, StandardCharsets.UTF_8), fields);
         }
     }
 
@@ -201,18 +195,5 @@ class Request {
             return i;
         }
         return -1;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) > 0) {
-            out.write(buffer, 0, n);
-            if (out.size() > MAX_BODY) {
-                throw new BackendServer.ApiError(413, "The body is too large");
-            }
-        }
-        return out.toByteArray();
     }
 }

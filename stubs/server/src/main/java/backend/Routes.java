@@ -3,7 +3,6 @@ package backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -25,7 +24,7 @@ class Routes {
         // Users
         s.route("POST", "auth/registerLogin", r -> {
             State.User user = state.login(r.require("email"), r.fields.getOrDefault("name", ""),
-                    r.fields.getOrDefault("google_photo_url", r.fields.getOrDefault("photo_url", "")));
+                    r.fields.getOrDefault("google_photo_url", ""));
             Map<String, Object> data = s.user(user, r.base);
             data.put("token", user.token);
             return ok(user.status.equals("new") ? "Registered" : "Logged in", data);
@@ -68,17 +67,12 @@ class Routes {
         // Businesses
         s.route("GET", "UserCompanies", r -> ok("Businesses", s.companies(r.user, r.base)));
         s.route("POST", "addUserCompany", r -> {
-            List<Map<String, Object>> added = new ArrayList<>();
-            for (int i = 0; r.fields.containsKey("businesses[" + i + "][company_name]"); i++) {
-                State.Company company = state.addCompany(r.user);
-                int index = i;
-                s.fill(company, r, key -> "businesses[" + index + "][" + key + "]", "photo");
-                added.add(s.company(r.user, company, r.base));
-            }
-            if (added.isEmpty()) {
+            if (!r.fields.containsKey("businesses[0][company_name]")) {
                 throw new BackendServer.ApiError(422, "The businesses[0][company_name] field is required");
             }
-            return ok("Business added", added.get(0));
+            State.Company company = state.addCompany(r.user);
+            s.fill(company, r, key -> "businesses[0][" + key + "]", "photo");
+            return ok("Business added", s.company(r.user, company, r.base));
         });
         s.route("POST", "UpdateUserCompanies", r -> {
             State.Company company = state.company(r.user, r.require("business_id"));
@@ -98,14 +92,13 @@ class Routes {
         // Content: post categories and posts
         s.route("GET", "gethomeCategories", r -> ok("Home categories", content.homeCategories(r.records(), r.base)));
         s.route("GET", "getupcomingCategories", r -> ok("Upcoming days", content.upcomingDays(r.records(), r.base)));
-        s.route("GET", "getUpcomingVideoAndImagePostByCategory/{id}",
-                r -> ok("Posts", content.posts(content.byId("categories", r.id), p -> true, -1, r.base)));
-        s.route("GET", "getpostVideoAndImagePostByCategory/{id}",
-                r -> ok("Posts", content.posts(content.byId("categories", r.id), p -> true, -1, r.base)));
-        s.route("GET", "fetchUpcomingPostByCategory/{id}", r -> ok("Posts", content.page(
-                content.posts(content.byId("categories", r.id), p -> true, -1, r.base), r.page(), r.base, r.path)));
-        s.route("GET", "fetchPostByCategory/{id}", r -> ok("Posts", content.page(
-                content.posts(content.byId("categories", r.id), p -> true, -1, r.base), r.page(), r.base, r.path)));
+        BackendServer.Handler categoryPosts = r -> ok("Posts", content.posts(content.byId("categories", r.id), p -> true, -1, r.base));
+        s.route("GET", "getUpcomingVideoAndImagePostByCategory/{id}", categoryPosts);
+        s.route("GET", "getpostVideoAndImagePostByCategory/{id}", categoryPosts);
+        BackendServer.Handler categoryPage = r -> ok("Posts", content.page(
+                content.posts(content.byId("categories", r.id), p -> true, -1, r.base), r.page(), r.base, r.path));
+        s.route("GET", "fetchUpcomingPostByCategory/{id}", categoryPage);
+        s.route("GET", "fetchPostByCategory/{id}", categoryPage);
         s.route("GET", "fetchPostCategories", r -> ok("Post categories",
                 content.page(content.categoryEntries("general", r.base), r.page(), r.base, r.path)));
         s.route("GET", "getPostCategories", r -> ok("Post categories", content.categoryEntries("general", r.base)));
@@ -161,8 +154,7 @@ class Routes {
                 "data", content.page(feed(content, state, r), r.page(), r.base, r.path)));
         s.route("POST", "updateHappyCustomerLikes", r -> {
             int id = content.byId("happy_customers", r.require("id")).get("id").getAsInt();
-            String like = r.get("like");
-            int count = state.like(r.user, id, like == null ? null : like.trim().equals("1"));
+            int count = state.like(r.user, id, r.require("like").trim().equals("1"));
             return ok("Like updated", obj("count", count, "status", state.likes(r.user, id) ? 1 : 0));
         });
 
@@ -172,9 +164,6 @@ class Routes {
             for (String key : new String[]{"category_id", "post_id", "category_type", "post_type"}) {
                 log.put(key, r.require(key));
             }
-            String image = s.save(r.files.get("final_image"));
-            log.put("final_image", image != null ? image : "");
-            log.put("time", LocalDateTime.now().toString());
             state.log(r.user, log);
             return ok("Activity logged", state.downloads(r.user));
         });
@@ -189,16 +178,15 @@ class Routes {
         s.route("GET", "getLatestAppVersion", r -> ok("Latest version", content.data.get("app_version")));
         s.route("GET", "getRazorpayKeys", r -> ok("Payment keys", content.data.get("razorpay")));
         s.route("POST", "initiateAppUserPayment", r -> {
-            JsonObject plan = s.plan(r, "plan_id");
+            JsonObject plan = content.plan(r.require("plan_id"));
             String amount = r.fields.getOrDefault("amount", plan.get("price").getAsString());
             if (!amount.matches("\\d+(\\.\\d+)?") || Double.parseDouble(amount) != plan.get("price").getAsDouble()) {
                 throw new BackendServer.ApiError(422, "The amount of plan " + plan.get("plan_id").getAsString() + " is " + plan.get("price"));
             }
-            Map<String, Object> order = state.order(r.user, plan, amount);
-            return ok("Order created", obj("id", order.get("id"), "order_id", order.get("order_id")));
+            return ok("Order created", state.order());
         });
         s.route("POST", "addAppUserPayment", r -> {
-            JsonObject plan = s.plan(r, "plan_id");
+            JsonObject plan = content.plan(r.require("plan_id"));
             String amount = r.get("payment_amount") != null ? r.get("payment_amount") : "";
             State.Payment payment = state.pay(r.user, plan, amount, r.require("payment_id"), r.require("payment_status"));
             return obj("status", payment.paid ? "Success" : "Failed",
@@ -208,12 +196,10 @@ class Routes {
 
         // Support
         s.route("POST", "submitContactDetails", r -> {
-            Map<String, String> contact = new java.util.LinkedHashMap<>();
             for (String key : new String[]{"name", "phone", "email", "reason_of_contact", "message"}) {
-                contact.put(key, r.require(key));
+                r.require(key);
             }
-            contact.put("user", r.user.profile.email);
-            return ok("We will contact you soon", obj("id", Integer.parseInt(state.contact(contact).get("id"))));
+            return ok("We will contact you soon", obj("id", state.contact()));
         });
         s.route("GET", "getChatSubscriberId", r -> ok("Subscriber", obj("subscriber_id", state.subscriberId(r.user))));
         s.route("POST", "addMessageUrl", r -> {

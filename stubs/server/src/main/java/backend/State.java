@@ -8,7 +8,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -18,15 +17,15 @@ import static backend.BackendServer.obj;
 
 /**
  * What the backend stand-in remembers while it runs, all in memory and fresh at each start: the
- * users (by email and by token) with their businesses, activity logs, payments and chat details;
- * payment orders, likes of the happy-customer feed and contact requests. Every method is called
+ * users (by email and by token) with their businesses, activity logs, payments and chat details,
+ * and the likes of the happy-customer feed. Every method is called
  * under this object's lock (BackendServer synchronizes on it).
  */
 class State {
 
     /** The app's date of a plan's expiry and payment (Util.stringToDateDDMMYYYY). */
     static final DateTimeFormatter PLAN_DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ENGLISH);
-    private static final Set<String> PAID = Set.of("paid", "success", "captured");
+    private static final Set<String> PAID = Set.of("success", "captured");
 
     /** A business of a user; the first one of a user is the user's own profile. */
     static class Company {
@@ -81,8 +80,6 @@ class State {
     private final Map<String, User> byToken = new HashMap<>();
     /** Feed item id to the emails of the users who like it. */
     private final Map<Integer, Set<String>> likes = new HashMap<>();
-    private final List<Map<String, Object>> orders = new ArrayList<>();
-    private final List<Map<String, String>> contacts = new ArrayList<>();
     private int nextId = 1;
 
     State(Content content) {
@@ -195,10 +192,9 @@ class State {
         return count;
     }
 
-    /** Sets (like true) or clears the user's like of a feed item; answers the item's new count. */
-    int like(User user, int itemId, Boolean like) {
+    /** Sets (on) or clears the user's like of a feed item; answers the item's new count. */
+    int like(User user, int itemId, boolean on) {
         Set<String> users = likes.computeIfAbsent(itemId, id -> new HashSet<>());
-        boolean on = like != null ? like : !users.contains(user.profile.email);
         if (on) {
             users.add(user.profile.email);
         } else {
@@ -215,7 +211,7 @@ class State {
         return likes.getOrDefault(itemId, Set.of()).contains(user.profile.email);
     }
 
-    /** The names of the users whose plan runs now, newest payment first. */
+    /** The names of the users whose plan runs now. */
     List<Map<String, Object>> premiumUsers() {
         List<Map<String, Object>> names = new ArrayList<>();
         for (User user : byEmail.values()) {
@@ -227,17 +223,13 @@ class State {
     }
 
     /** A payment order for a plan, the one the payment gateway is opened with. */
-    Map<String, Object> order(User user, JsonObject plan, String amount) {
-        Map<String, Object> order = obj("id", nextId++, "order_id", "order_" + randomHex(7),
-                "plan_id", plan.get("plan_id").getAsString(), "amount", amount, "email", user.profile.email, "status", "created");
-        orders.add(order);
-        return order;
+    Map<String, Object> order() {
+        return obj("id", nextId++, "order_id", "order_" + randomHex(7));
     }
 
     /**
      * Records the outcome the app reports for a plan. Only a paid outcome makes the plan current:
-     * it runs for the plan's days from today, or from the end of the plan that still runs. The
-     * user's open order for that plan, if any, is closed with the outcome.
+     * it runs for the plan's days from today, or from the end of the plan that still runs.
      */
     Payment pay(User user, JsonObject plan, String amount, String paymentId, String status) {
         Payment payment = new Payment();
@@ -252,15 +244,6 @@ class State {
             payment.expiry = start.plusDays(plan.get("days").getAsLong());
         }
         user.payments.add(payment);
-        for (int i = orders.size() - 1; i >= 0; i--) {
-            Map<String, Object> order = orders.get(i);
-            if (order.get("email").equals(user.profile.email) && order.get("plan_id").equals(plan.get("plan_id").getAsString())
-                    && order.get("status").equals("created")) {
-                order.put("status", payment.paid ? "paid" : "failed");
-                order.put("payment_id", paymentId);
-                break;
-            }
-        }
         return payment;
     }
 
@@ -282,10 +265,8 @@ class State {
         return plan;
     }
 
-    Map<String, String> contact(Map<String, String> contact) {
-        Map<String, String> saved = new LinkedHashMap<>(contact);
-        saved.put("id", String.valueOf(nextId++));
-        contacts.add(saved);
-        return saved;
+    /** The id of a new contact request. */
+    int contact() {
+        return nextId++;
     }
 }

@@ -55,7 +55,6 @@ public class DownloadFragment extends Fragment {
 
         binding.rgPost.setOnCheckedChangeListener((group, checkedId) -> showVideos(checkedId == R.id.rdoVideos));
         binding.rdoPost.setChecked(true);
-        showVideos(false);
 
         binding.sortImg.setOnClickListener(v -> {
             newestFirst = !newestFirst;

@@ -93,7 +93,7 @@ public class ChatActivity extends AppCompatActivity {
         if (databaseReference != null && getMessageValueEventListener != null) {
             databaseReference.removeEventListener(getMessageValueEventListener);
         }
-        // Also stops the repeating online-status call, which would otherwise keep posting itself.
+        // Also stops the repeating online-status call; onPause has normally removed it already.
         if (handler != null && runnable != null) {
             handler.removeCallbacks(runnable);
         }

@@ -61,8 +61,8 @@ public class VideoPreviewActivity extends AppCompatActivity {
             exoPlayer.stop();
         }
 
-        // The read-permission flag lets the receiving app open the shared URI when it is a content
-        // URI.
+        // The receiving app opens the saved file through the app's FileProvider, with the read
+        // permission the flag grants.
         startActivity(Intent.createChooser(
                 new Intent()
                         .setAction(Intent.ACTION_SEND)

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Stand-in for the photo editor's OnPhotoEditorListener (ja.burhanrashid52:photoeditor, which no registry serves in a version with the font-name calls).
+ * Stand-in for the photo editor's OnPhotoEditorListener (com.burhanrashid52:photoeditor, which no registry serves in a version with the font-name calls).
  */
 public interface OnPhotoEditorListener {
 

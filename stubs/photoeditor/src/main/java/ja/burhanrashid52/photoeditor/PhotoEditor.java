@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the photo editor's PhotoEditor (ja.burhanrashid52:photoeditor, which no registry serves in a version
+ * Stand-in for the photo editor's PhotoEditor (com.burhanrashid52:photoeditor, which no registry serves in a version
  * with the font-name calls): adds texts to a {@link PhotoEditorView}. Each text is a frame holding a TextView (id
  * tvPhotoEditorText); the user drags it with one finger, scales it with two when the builder allows it, and a tap on
  * it hands its text, colour, typeface and font name to {@link OnPhotoEditorListener#onEditTextChangeListener}. A text

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for the photo editor's PhotoEditorView (ja.burhanrashid52:photoeditor, which no registry serves in a version with the font-name calls): the layer that holds the
+ * Stand-in for the photo editor's PhotoEditorView (com.burhanrashid52:photoeditor, which no registry serves in a version with the font-name calls): the layer that holds the
  * texts that {@link PhotoEditor} adds, so that a capture of the layout shows them where the user put them.
  */
 public class PhotoEditorView extends FrameLayout {
