@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -541,7 +542,7 @@ public class AppDriver {
             if (frame == null || frame.getWidth() != decor.getWidth() || frame.getHeight() != decor.getHeight()) {
                 frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
             }
-            decor.draw(new Canvas(frame));
+            draw(decor, new Canvas(frame));
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
@@ -575,7 +576,10 @@ public class AppDriver {
             }
             out.println("-> permissions " + Arrays.toString(permissions) + (allowPermissions ? " allowed" : " denied"));
             allowPermissions = false;
-            caller.activity.onRequestPermissionsResult(requestCode, permissions, results);
+            // Android hands the answer back as the request's result, which ends the request (a next one is asked).
+            Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+            shadowOf(caller.activity).receiveResult(intent, Activity.RESULT_OK, answer);
             return;
         }
         if (name == null && picks != null && requestCode >= 0 && caller != null) {
@@ -789,6 +793,18 @@ public class AppDriver {
         }
     }
 
+    /**
+     * Draws a window as Android draws a frame: at the frame's time (the clock's now), which view animations (a list row
+     * that slides in) run by; the window's own drawing, which sets that time, needs a surface that this host has not.
+     */
+    private static void draw(View window, Canvas canvas) {
+        Object attachInfo = ReflectionHelpers.getField(window, "mAttachInfo");
+        if (attachInfo != null) {
+            ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
+        }
+        window.draw(canvas);
+    }
+
     /** Prints the top window and saves its picture: the activity, dimmed under a dialog that shows. */
     private void show() throws IOException {
         shownWindow = window();
@@ -803,7 +819,7 @@ public class AppDriver {
         }
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        decor.draw(canvas);
+        draw(decor, canvas);
         Dialog dialog = topDialog();
         if (dialog != null) {
             View dialogDecor = dialog.getWindow().getDecorView();
@@ -813,7 +829,7 @@ public class AppDriver {
                     new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), place);
             canvas.drawColor(0x99000000);
             canvas.translate(place.left, place.top);
-            dialogDecor.draw(canvas);
+            draw(dialogDecor, canvas);
         }
         if (topPopup() != null) {
             View popupView = topPopup().getContentView().getRootView();
@@ -821,7 +837,7 @@ public class AppDriver {
             popupView.getLocationOnScreen(at);
             canvas.setMatrix(null);
             canvas.translate(at[0], at[1]);
-            popupView.draw(canvas);
+            draw(popupView, canvas);
         }
         File png = new File(screens, String.format("%02d-%s.png", shots, title.replace(' ', '-')));
         try (FileOutputStream file = new FileOutputStream(png)) {

@@ -314,8 +314,8 @@ public class MediaJobsTest {
     }
 
     /**
-     * A design without offer hides the label; "Capture a photo" first asks for the camera, then crops the camera's
-     * photo (written where the app told the camera to).
+     * A design without offer hides the label; "Capture a photo" first asks for the camera, again after a denial, then
+     * crops the camera's photo (written where the app told the camera to).
      */
     @Test
     public void greetingPhotoFromTheCameraAfterItsPermission() throws Exception {
@@ -324,6 +324,8 @@ public class MediaJobsTest {
         driver.step("tap image 1");
         driver.step("tap continueBtn");
         assertEquals(View.GONE, driver.topActivity().findViewById(R.id.tvOffer).getVisibility());
+        driver.step("tap addImage");
+        driver.step("tap text1 2");
         driver.step("tap addImage");
         driver.step("allow");
         driver.step("tap text1 2");
