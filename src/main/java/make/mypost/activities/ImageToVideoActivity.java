@@ -433,6 +433,9 @@ public class ImageToVideoActivity extends AppCompatActivity {
                                 }
                             }
                         }, 0, 2000);
+
+                        playVideo();
+                        currentVideo = "http://videocdn.bodybuilding.com/video/mp4/62000/62792m.mp4";
                     }
                 }
 

@@ -196,6 +196,10 @@ public class AppDriver {
             return;
         }
         Uri base = Uri.parse(app.getString(R.string.base_url));
+        // The device's HTTP proxy setting: a request for an outside address (a video the app names) reaches the server
+        // stand-in; localhost stays direct (the JVM's default http.nonProxyHosts).
+        System.setProperty("http.proxyHost", base.getHost());
+        System.setProperty("http.proxyPort", String.valueOf(base.getPort()));
         try (Socket ignored = new Socket(base.getHost(), base.getPort())) {
             out.println("backend: already listening at " + base);
         } catch (IOException notListening) {

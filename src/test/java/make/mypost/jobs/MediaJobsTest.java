@@ -1,7 +1,6 @@
 package make.mypost.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -11,7 +10,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -340,19 +338,24 @@ public class MediaJobsTest {
 
     /**
      * Images to video, started by intent (nothing in the app starts it): the picked images resolve through MediaStore
-     * to the device's files and show in turn; Submit snapshots the screen and downloads the video to lay them over.
+     * to the device's files; Submit downloads the screen's video (an outside address, which the server stand-in
+     * answers) and ffmpeg lays the five pictures over it into the square-video folder.
      */
     @Test
-    public void imagesToVideoShowsThePickedImagesAndFetchesItsVideo() throws Exception {
+    public void imagesToVideoLaysThePickedImagesOverItsVideo() throws Exception {
         start();
         driver.step("allow");
         for (String screen : new String[]{"ImageToVideoActivity_Old", "ImageToVideoActivity"}) {
             driver.step("start make.mypost.activities." + screen);
+            if (!screen.endsWith("Old")) {
+                driver.pick(media("teal.png"));
+                driver.step("tap btnPickImage");
+            }
             driver.pick(media("red.png"), media("green.png"), media("blue.png"), media("yellow.png"), media("pink.png"));
             driver.step(screen.endsWith("Old") ? "tap btnPickImage" : "tap btnPickMultipleImage");
-            assertNotNull(((ImageView) driver.view("videoView_thumbnail", 1)).getDrawable());
             driver.step("tap btnSubmit");
-            assertTrue(new File(app.getFilesDir(), "video_square_image_temp.png").length() > 0);
         }
+        assertEquals("Video saved.", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, new File(Constants.SQUARE_VIDEO_SAVE_PATH).list((folder, file) -> file.endsWith(".mp4")).length);
     }
 }

@@ -2,6 +2,7 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -25,7 +26,9 @@ import java.util.function.UnaryOperator;
  * machine that answers every ApiService endpoint the app calls, from its in-memory State (users,
  * businesses, logs, likes, payments) and its Content (the data file under the data
  * folder, with placeholder media in data/media). The app's base URL setting (string base_url)
- * points at it. The payment gateway is not part of it: the app reports each payment's outcome,
+ * points at it, and the host's HTTP proxy setting sends it the requests for the outside
+ * addresses that the app names, which it answers with the placeholders of the data file's
+ * "outside" part. The payment gateway is not part of it: the app reports each payment's outcome,
  * and only a paid one makes a plan current.
  *
  * Run alone: java backend.BackendServer [port] [data folder], by default 8085 and stubs/server/data.
@@ -138,6 +141,12 @@ public class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         try {
+            if (exchange.getRequestURI().isAbsolute()) {
+                // Another host's address, sent here by the host's proxy setting: the data file's placeholder for it.
+                JsonElement placeholder = content.data.getAsJsonObject("outside").get(exchange.getRequestURI().toString());
+                media(exchange, placeholder == null ? "" : placeholder.getAsString());
+                return;
+            }
             String rawPath = exchange.getRequestURI().getPath();
             if (rawPath.startsWith("/media/")) {
                 media(exchange, rawPath.substring("/media/".length()));
