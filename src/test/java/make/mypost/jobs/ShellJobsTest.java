@@ -289,6 +289,9 @@ public class ShellJobsTest {
         plan.addProperty("days", String.valueOf(days));
         plan.addProperty("trial", trial);
         plan.addProperty("max_download", 100);
+        // as the server's plans carry them: the plans screen lists every plan (its list scrolls), and binds these
+        plan.add("details", new JsonArray());
+        plan.addProperty("promo_image", "");
         return plan;
     }
 
