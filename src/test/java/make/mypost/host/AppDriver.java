@@ -270,6 +270,8 @@ public class AppDriver {
                 // As a swipe does: the list (or other scrolling view) moves by DX, DY pixels; a list stops at its ends.
                 String[] scrolled = words[2].split("\\s+");
                 view(words[1], 1).scrollBy(Integer.parseInt(scrolled[0]), Integer.parseInt(scrolled[1]));
+                // what shows has changed though no view's text has: the window is printed and drawn again
+                shownText = null;
                 break;
             case "drag":
                 String[] by = words[2].split("\\s+");
