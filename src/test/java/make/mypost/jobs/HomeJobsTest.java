@@ -266,8 +266,9 @@ public class HomeJobsTest {
             assertEquals("0", text(row(driver, "feedRv", 0), R.id.likeCountTv));
 
             row(driver, "feedRv", 0).findViewById(R.id.shareImg).performClick();
+            // the share runs on its own thread; until it starts the chooser the latest start is the feed's own
             Intent chooser = null;
-            for (int i = 0; i < 500 && chooser == null; i++) {
+            for (int i = 0; i < 500 && (chooser == null || !Intent.ACTION_CHOOSER.equals(chooser.getAction())); i++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
                 chooser = shadowOf(app).peekNextStartedActivity();
