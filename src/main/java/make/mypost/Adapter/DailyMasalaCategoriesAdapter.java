@@ -82,6 +82,10 @@ public class DailyMasalaCategoriesAdapter extends RecyclerView.Adapter<RecyclerV
             viewHolder.binding.categoryTv.setText(item.getName());
 
             viewHolder.binding.image.setOnClickListener(view -> {
+                if (setOnItemClick != null) {
+                    setOnItemClick.onItemClick(holder.getAdapterPosition(), item);
+                    return;
+                }
 
                 Intent intent = new Intent(context, DetailScreenActivity.class);
                 intent.putExtra("id", item.getId());
@@ -109,6 +113,10 @@ public class DailyMasalaCategoriesAdapter extends RecyclerView.Adapter<RecyclerV
             seeAllViewHolder.binding.categoryTv.setText(item.getName());
 
             seeAllViewHolder.binding.image.setOnClickListener(view -> {
+                if (setOnItemClick != null) {
+                    setOnItemClick.onItemClick(holder.getAdapterPosition(), item);
+                    return;
+                }
                 Intent intent2 = new Intent(context, DetailScreenActivity.class);
                 intent2.putExtra("id", item.getId());
                 intent2.putExtra("name", item.getName());
