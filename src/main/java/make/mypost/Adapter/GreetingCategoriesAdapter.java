@@ -74,7 +74,6 @@ public class GreetingCategoriesAdapter extends RecyclerView.Adapter<GreetingCate
      */
     @SuppressLint("NotifyDataSetChanged")
     public void updateList(List<GreetingCatDataItem> list) {
-        this.list.clear();
         this.list = new ArrayList<>(list);
         notifyDataSetChanged();
     }
