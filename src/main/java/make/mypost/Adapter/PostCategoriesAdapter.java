@@ -57,11 +57,10 @@ public class PostCategoriesAdapter extends RecyclerView.Adapter<PostCategoriesAd
     }
 
     /**
-     * The old list object is emptied before it is dropped. After this the adapter holds its own
-     * copy, so add() no longer changes the list the caller passed in.
+     * Swaps in a copy of the given list; neither list is emptied. After this the adapter holds its
+     * own copy, so add() no longer changes the list the caller passed in.
      */
     public void updateList(List<PostCategoriesDataItem> list) {
-        this.list.clear();
         this.list = new ArrayList<>(list);
         notifyDataSetChanged();
     }
