@@ -77,8 +77,10 @@ public class PostSeeAllUpComingDaysAdapter extends RecyclerView.Adapter<PostSeeA
 
     public void updateList(List<UpcomingDaysModel.UpcomingDataItem> dataItems) {
         // Refills the list passed at construction in place rather than replacing it.
-        this.list.clear();
-        this.list.addAll(dataItems);
+        if (dataItems != this.list) {
+            this.list.clear();
+            this.list.addAll(dataItems);
+        }
         notifyDataSetChanged();
     }
 
