@@ -99,9 +99,8 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ViewHolder
     }
 
     public void updateItem(int position, PhonePhoto photo) {
-        // List.add with an index inserts, so every later item shifts down by one and the list
-        // grows by one.
-        list.add(position, photo);
+        // List.set replaces the photo at this index; the list keeps its size.
+        list.set(position, photo);
         notifyItemChanged(position);
     }
 
