@@ -277,10 +277,10 @@ public class FCM extends FirebaseMessagingService {
     private void setupChannels(NotificationManager notificationManager, String type) {
         String channelName = getNotificationChannelName(type);
         String channelDesc = getNotificationChannelDesc(type);
-        // The channel sound plays with alarm usage, not notification usage.
+        // The channel sound plays with notification usage.
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                .setUsage(AudioAttributes.USAGE_ALARM)
+                .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .build();
         // IMPORTANCE_HIGH allows heads-up display.
         NotificationChannel notificationChannel = new NotificationChannel(
