@@ -344,17 +344,16 @@ public class AccountFragment extends Fragment {
     }
 
     private void requestPermission() {
-        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, PERMISSION_REQUEST_CODE);
+        requestPermissions(new String[]{Manifest.permission.CAMERA}, PERMISSION_REQUEST_CODE);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // On denial this asks again and returns. Once granted, it launches the interrupted capture
-        // into the current tempFileUri.
+        // On denial this returns; choosing the camera again asks again. Once granted, it launches
+        // the interrupted capture into the current tempFileUri.
         if (requestCode == PERMISSION_REQUEST_CODE) {
             if (!checkPermission()) {
-                requestPermission();
                 return;
             }
             cameraPickLauncher.launch(tempFileUri);
@@ -379,6 +378,9 @@ public class AccountFragment extends Fragment {
                     FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
                     Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
                     parcelFileDescriptor.close();
+                    if (image == null) {
+                        return;
+                    }
                     // Deletes and recreates the cache file and resets tempFileUri to its
                     // FileProvider URI.
                     tempFile = createTempImageFile();
@@ -391,8 +393,9 @@ public class AccountFragment extends Fragment {
                     fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
-                // Runs even after an I/O error, sending whatever tempFile holds.
+                // Runs only after the cache file has been written.
                 updateUser();
             }
         }
