@@ -125,8 +125,9 @@ public class CustomFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        // Cancels a pending request when the fragment is destroyed. Retrofit then reports it
-        // through onFailure, which only dismisses the dialog.
+        // Dismisses the dialog and cancels a pending request when the fragment is destroyed.
+        // Retrofit then reports it through onFailure, which finds no dialog left to dismiss.
+        progressDismiss();
         if (greetingCategoriesCall != null) {
             greetingCategoriesCall.cancel();
         }
