@@ -185,14 +185,16 @@ public class HomeFragment extends Fragment {
         // Instance fields survive configuration changes, but onCreateView still runs for each new
         // view, so every request below is sent again.
         setRetainInstance(true);
-        dbManager = new DBManager(getContext());
-        // Opened before any request goes out because setSlider writes slides into this database
-        // from a response callback.
-        dbManager.open();
+        if (dbManager == null) {
+            dbManager = new DBManager(requireContext().getApplicationContext());
+            // Opened before any request goes out because setSlider writes slides into this database
+            // from a response callback.
+            dbManager.open();
+        }
         userManager = UserManager.getInstance(getContext());
         animationController = AnimationUtils.loadLayoutAnimation(requireContext(), R.anim.layout_animation_from_right);
         // The shimmer stays up and the content stays hidden until getPostCategory gets any
-        // response, or getUpcomingCategory fails or returns no body.
+        // response or fails, or getUpcomingCategory fails or returns no body.
         binding.shimmerLayout.setVisibility(View.VISIBLE);
         binding.shimmerLayout.startShimmer();
         binding.scrollView.setVisibility(View.GONE);
@@ -392,6 +394,7 @@ public class HomeFragment extends Fragment {
                     @Override
                     public void onResponse(Call<DailyMasalaModel> call, Response<DailyMasalaModel> response) {
                         Log.e("DailyMasalaIsFirstTime::::: ", ("" + isFirstTime));
+                        dailyMasalaLoading = false;
                         if (response.isSuccessful()) {
                             DailyMasalaModel dailyMasalaModel = response.body();
                             if (dailyMasalaModel != null) {
@@ -523,6 +526,7 @@ public class HomeFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        if (dbManager != null) dbManager.close();
         super.onDestroy();
     }
 
@@ -907,7 +911,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onResponse(Call<NewPostCategoriesModel> call, Response<NewPostCategoriesModel> response) {
                 // Hidden on any response, successful or not, so an error still reveals the screen.
-                // On failure the shimmer is left for getUpcomingCategory's callbacks to hide.
+                // A failure hides it too.
                 binding.shimmerLayout.setVisibility(View.GONE);
                 binding.scrollView.setVisibility(View.VISIBLE);
 
@@ -939,6 +943,8 @@ public class HomeFragment extends Fragment {
             @Override
             public void onFailure(Call<NewPostCategoriesModel> call, Throwable t) {
                 postCategoriesLoading = false;
+                binding.shimmerLayout.setVisibility(View.GONE);
+                binding.scrollView.setVisibility(View.VISIBLE);
             }
         });
     }
