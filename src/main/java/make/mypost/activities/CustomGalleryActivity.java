@@ -233,48 +233,41 @@ public class CustomGalleryActivity extends AppCompatActivity implements OnPhoneI
                             if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
 
 
-                                // Below API 33 a permanent denial first sends the user to the
-                                // write-settings screen when the app cannot modify system
-                                // settings. The dialog appears only once that is allowed.
-                                if (!Settings.System.canWrite(CustomGalleryActivity.this)) {
-                                    Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
-                                    startActivity(intent);
-                                } else {
-
-                                    AlertDialog.Builder builder = new AlertDialog.Builder(
-                                            CustomGalleryActivity.this);
-                                    builder.setTitle(CustomGalleryActivity.this.getString(
-                                            R.string.permissions_title));
-                                    builder.setMessage(CustomGalleryActivity.this.getString(
-                                            R.string.permissions_message));
-                                    builder.setPositiveButton(
-                                            CustomGalleryActivity.this.getString(
-                                                    R.string.permissions_positive_button),
-                                            new DialogInterface.OnClickListener() {
-                                                @Override
-                                                public void onClick(DialogInterface dialog, int which) {
-                                                    dialog.cancel();
-                                                    Intent intent = new Intent(
-                                                            Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                                                    Uri uri = Uri.fromParts("package",
-                                                            "make.mypost", null);
-                                                    intent.setData(uri);
-                                                    startActivity(intent);
-                                                }
-                                            });
-                                    builder.setNegativeButton(
-                                            CustomGalleryActivity.this.getString(R.string.permissions_cancel_button),
-                                            new DialogInterface.OnClickListener() {
-                                                @Override
-                                                public void onClick(DialogInterface dialog, int which) {
-                                                    dialog.cancel();
-                                                }
-                                            });
-                                    if (!CustomGalleryActivity.this.isFinishing()) {
-                                        builder.show();
-                                    }
-
+                                // Below API 33 a permanent denial offers the same app-details
+                                // dialog.
+                                AlertDialog.Builder builder = new AlertDialog.Builder(
+                                        CustomGalleryActivity.this);
+                                builder.setTitle(CustomGalleryActivity.this.getString(
+                                        R.string.permissions_title));
+                                builder.setMessage(CustomGalleryActivity.this.getString(
+                                        R.string.permissions_message));
+                                builder.setPositiveButton(
+                                        CustomGalleryActivity.this.getString(
+                                                R.string.permissions_positive_button),
+                                        new DialogInterface.OnClickListener() {
+                                            @Override
+                                            public void onClick(DialogInterface dialog, int which) {
+                                                dialog.cancel();
+                                                Intent intent = new Intent(
+                                                        Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                                                Uri uri = Uri.fromParts("package",
+                                                        "make.mypost", null);
+                                                intent.setData(uri);
+                                                startActivity(intent);
+                                            }
+                                        });
+                                builder.setNegativeButton(
+                                        CustomGalleryActivity.this.getString(R.string.permissions_cancel_button),
+                                        new DialogInterface.OnClickListener() {
+                                            @Override
+                                            public void onClick(DialogInterface dialog, int which) {
+                                                dialog.cancel();
+                                            }
+                                        });
+                                if (!CustomGalleryActivity.this.isFinishing()) {
+                                    builder.show();
                                 }
+
                             }
                         }
 
@@ -362,6 +355,7 @@ public class CustomGalleryActivity extends AppCompatActivity implements OnPhoneI
         if (selectedPhotoList.isEmpty()) {
             return;
         }
+        binding.doneIv.setEnabled(false);
 
         // One worker thread writes the files in order, so paths come out in selection order. File
         // names reuse the loop index, so each run overwrites the previous run's files.
@@ -378,23 +372,29 @@ public class CustomGalleryActivity extends AppCompatActivity implements OnPhoneI
                     FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
                     Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
                     parcelFileDescriptor.close();
+                    if (image == null) {
+                        continue;
+                    }
 
                     File tempImage = createBlankOutPutFile(i);
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                     image.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                     byte[] outPutBitmap = bytes.toByteArray();
                     FileOutputStream outputStream = new FileOutputStream(tempImage);
-                    outputStream.write(outPutBitmap);
+                    try {
+                        outputStream.write(outPutBitmap);
 
 
-                    // A path is recorded only after its bytes have been written.
-                    if (tempImage != null) {
-                        selectedImages.add(tempImage.getPath());
-                        Log.d("GalleryTempFilePath:: ", tempImage.getPath() + "");
+                        // A path is recorded only after its bytes have been written.
+                        if (tempImage != null) {
+                            selectedImages.add(tempImage.getPath());
+                            Log.d("GalleryTempFilePath:: ", tempImage.getPath() + "");
+                        }
+
+                        outputStream.flush();
+                    } finally {
+                        outputStream.close();
                     }
-
-                    outputStream.flush();
-                    outputStream.close();
 
 
                 } catch (IOException e) {
@@ -420,6 +420,7 @@ public class CustomGalleryActivity extends AppCompatActivity implements OnPhoneI
 
 
         });
+        executorService.shutdown();
 
 
     }
