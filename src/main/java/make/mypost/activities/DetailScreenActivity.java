@@ -491,12 +491,16 @@ public class DetailScreenActivity extends AppCompatActivity  {
                         // Posts are loaded only after the limits have been stored. This way
                         // Continue checks values from this visit, not stale ones.
                         getOtherCategoryData(authToken);
+                    } else {
+                        binding.shimmerLayout.setVisibility(View.GONE);
+                        binding.detailLayout.setVisibility(View.VISIBLE);
                     }
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<PostLimitData> call, @NonNull Throwable t) {
-
+                    binding.shimmerLayout.setVisibility(View.GONE);
+                    binding.detailLayout.setVisibility(View.VISIBLE);
                 }
             });
         }
@@ -582,7 +586,7 @@ public class DetailScreenActivity extends AppCompatActivity  {
                         into(binding.imagePortrait);
                 selectedImagePosition = getSelectedPortraitItemPosition(selectedImage);
             }
-            else {
+            else if (imagePortraitList.size()>0) {
                 currentImage = imagePortraitList.get(0).getPortrait();
                 currentPostId = String.valueOf(imagePortraitList.get(0).getId());
                 currentPostStatus = imagePortraitList.get(0).getAccessStatus();
@@ -858,7 +862,7 @@ public class DetailScreenActivity extends AppCompatActivity  {
                             transition(DrawableTransitionOptions.withCrossFade()).into(binding.image);
                     selectedImagePosition = getSelectedItemPosition(selectedImage);
                 }
-                else {
+                else if (imageList.size()>0) {
                     currentImage = imageList.get(0).getImage();
                     currentPostId = String.valueOf(imageList.get(0).getId());
                     currentPostStatus = imageList.get(0).getAccessStatus();
