@@ -70,6 +70,7 @@ public class FeedActivity extends AppCompatActivity implements Paginate.Callback
         apiService.getFeedData(token, page + 1).enqueue(new Callback<FeedModel>() {
             @Override
             public void onResponse(@NonNull Call<FeedModel> call, @NonNull Response<FeedModel> response) {
+                loading = false;
                 if (response.isSuccessful()) {
                     FeedModel feedModel = response.body();
                     if (feedModel == null || feedModel.getFeedData() == null) {
