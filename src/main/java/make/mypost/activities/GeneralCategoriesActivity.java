@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -49,7 +50,7 @@ public class GeneralCategoriesActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         binding.backIcon.setOnClickListener(v -> onBackPressed());
-        // The shimmer is stopped only in setData, which runs after a response that carries a list.
+        // The shimmer is stopped in setData, or in showLoadError when the request fails.
         binding.shimmerLayout.setVisibility(View.VISIBLE);
         binding.shimmerLayout.startShimmer();
 
@@ -82,14 +83,22 @@ public class GeneralCategoriesActivity extends AppCompatActivity {
                             }
                         }
                     }
+                } else {
+                    showLoadError();
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<DynamicCateoryPostModel> call, @NonNull Throwable t) {
-
+                showLoadError();
             }
         });
+    }
+
+    private void showLoadError() {
+        binding.shimmerLayout.stopShimmer();
+        binding.shimmerLayout.setVisibility(View.GONE);
+        Toast.makeText(GeneralCategoriesActivity.this, "Could not load posts", Toast.LENGTH_SHORT).show();
     }
 
     /**
