@@ -218,14 +218,20 @@ class GreetingsActivity : AppCompatActivity(), OnPhotoEditorListener {
         Util.printLog("checkStatus", "Offer Get: $offerStatus")
 
         // Neither the memory cache nor the disk cache is used, so currentImage is decoded afresh
-        // each time. If the load fails, onResourceReady never runs. The loading animation then
-        // keeps playing and the views hidden in hideViews stay hidden.
+        // each time. If the load fails, onLoadFailed stops the loading animation and shows the
+        // views hidden in hideViews.
         Glide.with(this)
             .asBitmap()
             .load(currentImage)
             .skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(object : SimpleTarget<Bitmap>() {
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    binding!!.loadingView.visibility = View.GONE
+                    showViews()
+                    Toasty.error(this@GreetingsActivity, "Could not load image", Toast.LENGTH_SHORT).show()
+                }
+
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
@@ -331,6 +337,7 @@ class GreetingsActivity : AppCompatActivity(), OnPhotoEditorListener {
                             }
                         }
                     }
+                    service.shutdown()
                 }
             })
         // The image placeholder and the video view share one listener. A click on either opens the
@@ -359,6 +366,11 @@ class GreetingsActivity : AppCompatActivity(), OnPhotoEditorListener {
         }
 
         binding!!.continueBtn.setOnClickListener {
+            if (progressDialog == null) {
+                progressDialog = ProgressDialog(this)
+                progressDialog?.setMessage(resources.getString(R.string.please_wait))
+                progressDialog?.setCancelable(false)
+            }
             if (progressDialog != null) {
                 progressDialog!!.show()
             }
@@ -393,6 +405,7 @@ class GreetingsActivity : AppCompatActivity(), OnPhotoEditorListener {
 
             bitmap = scaleBitmap(bitmap, 1200, 1200)
             val mPath = "bitmap.png"
+            var saved = true
             try {
                 val stream: FileOutputStream
 
@@ -405,6 +418,7 @@ class GreetingsActivity : AppCompatActivity(), OnPhotoEditorListener {
                 bitmap.recycle()
             } catch (e: Exception) {
                 e.printStackTrace()
+                saved = false
             }
             // The size overrides used for the capture are undone by resetting all three views to
             // MATCH_PARENT.
@@ -414,7 +428,12 @@ class GreetingsActivity : AppCompatActivity(), OnPhotoEditorListener {
             imageLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             watermarkLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             watermarkLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-            getUserPlanDetails()
+            if (saved) {
+                getUserPlanDetails()
+            } else {
+                progressDismiss()
+                Toasty.error(this, "Could not save the design", Toast.LENGTH_SHORT).show()
+            }
 
         }
         // Frame lists and edit tools stay hidden until getUserFrames decides which list to show.
@@ -608,9 +627,9 @@ class GreetingsActivity : AppCompatActivity(), OnPhotoEditorListener {
                     color,
                     fontType
                 )
-                // The editor is cleared and rebuilt after each label edit. The listener must be
-                // set again on the new instance.
-                photoEditor?.clearAllViews()
+                // The label text just added is undone and the editor rebuilt after each label
+                // edit. The listener must be set again on the new instance.
+                photoEditor?.undo()
                 photoEditor =
                     PhotoEditor.Builder(this@GreetingsActivity, binding!!.photoEditorView)
                         .setPinchTextScalable(true)
@@ -819,7 +838,7 @@ class GreetingsActivity : AppCompatActivity(), OnPhotoEditorListener {
             ) {
                 if (response.isSuccessful) {
                     val userFramesData = response.body()
-                    // An unsuccessful response, a null body or a failed call changes nothing. The
+                    // An unsuccessful response or a null body changes nothing. The
                     // frame lists and edit tools then stay hidden as onCreate left them.
                     if (userFramesData != null && userFramesData.userFrameData != null) {
                         if (userFramesData.userFrameData.isNotEmpty()) {
@@ -853,7 +872,14 @@ class GreetingsActivity : AppCompatActivity(), OnPhotoEditorListener {
                 }
             }
 
-            override fun onFailure(call: Call<UserFramesModel>, t: Throwable) {}
+            override fun onFailure(call: Call<UserFramesModel>, t: Throwable) {
+                Toasty.error(this@GreetingsActivity, "Could not load frames", Toast.LENGTH_SHORT).show()
+                binding!!.editToolsLayout.visibility = View.VISIBLE
+                binding!!.tabLayout.visibility = View.GONE
+                binding!!.verticalRv.visibility = View.VISIBLE
+                selectedFrame = customFrameList[0]
+                setCustomFrames(0)
+            }
         })
     }
 
@@ -1148,8 +1174,7 @@ class GreetingsActivity : AppCompatActivity(), OnPhotoEditorListener {
         } else {
             Dexter.withActivity(this)
                 .withPermissions(
-                    Manifest.permission.READ_MEDIA_IMAGES,
-                    Manifest.permission.READ_MEDIA_VIDEO
+                    Manifest.permission.READ_EXTERNAL_STORAGE
                 )
                 .withListener(object : MultiplePermissionsListener {
                     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
@@ -1158,10 +1183,10 @@ class GreetingsActivity : AppCompatActivity(), OnPhotoEditorListener {
                             pickVideo()
                         }
                         if (report.isAnyPermissionPermanentlyDenied) {
-                            // When the app cannot write system settings, that settings screen
+                            // When the app cannot write system settings, the app's settings page
                             // opens instead of the permission dialog.
                             if (!Settings.System.canWrite(this@GreetingsActivity)) {
-                                val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
+                                val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", "make.mypost", null))
                                 startActivity(intent)
                             } else {
                                 val builder = AlertDialog.Builder(this@GreetingsActivity)
@@ -1288,15 +1313,15 @@ class GreetingsActivity : AppCompatActivity(), OnPhotoEditorListener {
 
                     // Worked example: a 1920×1080 video gives 1.778, and a 600×600 view gives 1.0.
                     // ratioDiff is then 1.778, so the view is stretched 1.778 times horizontally.
-                    // When ratioDiff is below 1, the vertical scale comes from the stored image
-                    // scale rather than from ratioDiff.
+                    // When ratioDiff is below 1, the view is stretched 1 / ratioDiff times
+                    // vertically.
                     val widthRatio = mp.videoWidth.toFloat() / mp.videoHeight
                     val heightRatio = binding!!.mVodView.width.toFloat() / binding!!.mVodView.height
                     val ratioDiff = widthRatio / heightRatio
                     if (ratioDiff >= 1) {
                         binding!!.mVodView.scaleX = ratioDiff
                     } else {
-                        binding!!.mVodView.scaleY = 1 / imageScaleY
+                        binding!!.mVodView.scaleY = 1 / ratioDiff
                     }
 
                     // The position is set before the layout params are replaced with MATCH_PARENT.
@@ -1323,7 +1348,7 @@ class GreetingsActivity : AppCompatActivity(), OnPhotoEditorListener {
                 // On success, the camera has written into tempFile through tempFileUri. That file
                 // is the crop source.
                 outPutFile = createBlankOutPutFile()
-                UCrop.of(Uri.fromFile(tempFile), Uri.parse(outPutFile?.path))
+                UCrop.of(Uri.fromFile(File(cacheDir, "temp_image.png")), Uri.fromFile(outPutFile))
                     .withMaxResultSize(1024, 1024)
                     .withOptions(cropOptions)
                     .start(this@GreetingsActivity)
@@ -2380,8 +2405,8 @@ class GreetingsActivity : AppCompatActivity(), OnPhotoEditorListener {
     }
 
     /**
-     * After the first dismissal, progressDialog is null for good. Later taps on continue skip the
-     * null-checked show() and display no progress dialog.
+     * After each dismissal, progressDialog is null. The next tap on continue creates a new one
+     * before showing it.
      */
     private fun progressDismiss() {
         if (progressDialog != null && progressDialog!!.isShowing) {

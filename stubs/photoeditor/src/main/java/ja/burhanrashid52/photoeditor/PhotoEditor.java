@@ -119,6 +119,18 @@ public class PhotoEditor {
         }
     }
 
+    /** Removes the text that this editor added last; false when there is none. */
+    public boolean undo() {
+        if (addedViews.isEmpty()) {
+            return false;
+        }
+        parentView.removeView(addedViews.remove(addedViews.size() - 1));
+        if (listener != null) {
+            listener.onRemoveViewListener(ViewType.TEXT, addedViews.size());
+        }
+        return true;
+    }
+
     private static void setText(TextView textView, Typeface typeface, String text, int colorCode, String fontName) {
         textView.setText(text);
         textView.setTextColor(colorCode);
