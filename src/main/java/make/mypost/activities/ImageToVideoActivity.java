@@ -62,6 +62,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 
 import make.mypost.MyApplication;
 import make.mypost.R;
@@ -180,15 +181,19 @@ public class ImageToVideoActivity extends AppCompatActivity {
                                     File file = storeVideoTempImage(scaledBitmap);
 
                                     // A null file means the PNG could not be stored, so the
-                                    // download and the FFmpeg step are skipped.
+                                    // download and the FFmpeg step are skipped and the progress
+                                    // dialog is closed.
                                     if (file != null) {
                                         downloadVideo();
                                         Util.printLog("respVideoDownload", "01");
+                                    } else {
+                                        progressDialog.dismiss();
                                     }
                                 }
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                progressDialog.dismiss();
                             }
 
                             paramsT.width = LinearLayout.LayoutParams.MATCH_PARENT;
@@ -275,11 +280,14 @@ public class ImageToVideoActivity extends AppCompatActivity {
                                     if (file != null) {
                                         downloadVideo();
                                         Util.printLog("respVideoDownload", "02");
+                                    } else {
+                                        progressDialog.dismiss();
                                     }
                                 }
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                progressDialog.dismiss();
                             }
 
                             paramsT.width = LinearLayout.LayoutParams.MATCH_PARENT;
@@ -293,7 +301,7 @@ public class ImageToVideoActivity extends AppCompatActivity {
                         if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
                             // permission is denied permanently, navigate user to settings
                             if (!Settings.System.canWrite(ImageToVideoActivity.this)) {
-                                Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", "make.mypost", null));
                                 startActivity(intent);
                             } else {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(ImageToVideoActivity.this);
@@ -351,16 +359,20 @@ public class ImageToVideoActivity extends AppCompatActivity {
                 // Get the cursor
                 Uri selectedImageMedia = data.getData();
                 Cursor cursor = getContentResolver().query(selectedImageMedia, filePathColumn, null, null, null);
-                // Move to first row
-                cursor.moveToFirst();
+                try {
+                    // Move to first row
+                    cursor.moveToFirst();
 
-                // getColumnIndex returns -1 when the provider has no DATA column, and getString
-                // then throws. That exception, or a null cursor, ends up in the catch below, which
-                // shows the failure toast.
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                imageEncodedSingle = cursor.getString(columnIndex);
-
-                cursor.close();
+                    // getColumnIndex returns -1 when the provider has no DATA column, and getString
+                    // then throws. That exception, or a null cursor, ends up in the catch below, which
+                    // shows the failure toast.
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    imageEncodedSingle = cursor.getString(columnIndex);
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                }
 
                 Log.d("LOG_TAG_PATH", "singleImage RealPath: " + imageEncodedSingle);
 
@@ -378,12 +390,17 @@ public class ImageToVideoActivity extends AppCompatActivity {
 
                     // Get the cursor
                     Cursor cursor = getContentResolver().query(mImageUri, filePathColumn, null, null, null);
-                    // Move to first row
-                    cursor.moveToFirst();
+                    try {
+                        // Move to first row
+                        cursor.moveToFirst();
 
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    imageEncoded = cursor.getString(columnIndex);
-                    cursor.close();
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        imageEncoded = cursor.getString(columnIndex);
+                    } finally {
+                        if (cursor != null) {
+                            cursor.close();
+                        }
+                    }
 
                 } else {
                     if (data.getClipData() != null) {
@@ -396,13 +413,18 @@ public class ImageToVideoActivity extends AppCompatActivity {
                             mArrayUri.add(uri);
                             // Get the cursor
                             Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
-                            // Move to first row
-                            cursor.moveToFirst();
+                            try {
+                                // Move to first row
+                                cursor.moveToFirst();
 
-                            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                            imageEncoded = cursor.getString(columnIndex);
-                            imagesEncodedList.add(imageEncoded);
-                            cursor.close();
+                                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                                imageEncoded = cursor.getString(columnIndex);
+                                imagesEncodedList.add(imageEncoded);
+                            } finally {
+                                if (cursor != null) {
+                                    cursor.close();
+                                }
+                            }
 
                         }
                         Log.v("LOG_TAG_PATH", "Selected Images" + mArrayUri.size() + ", " + imagesEncodedList);
@@ -413,24 +435,25 @@ public class ImageToVideoActivity extends AppCompatActivity {
                         // When the index reaches the end, one tick only resets it to 0. For
                         // example, with three images: 0 s, 2 s and 4 s show images 0, 1 and 2, 6 s
                         // resets, and 8 s shows image 0 again.
+                        timer.cancel();
+                        timer = new Timer();
                         timer.scheduleAtFixedRate(new TimerTask() {
 
                             @Override
                             public void run() {
                                 // runs every 2 seconds, starting immediately
-                                if (imageIndex < imagesEncodedList.size()) {
-                                    // Glide and the view must be used on the main thread, so the
-                                    // switch and the increment are posted there. The timer thread
-                                    // reads imageIndex on its next tick.
-                                    runOnUiThread(new Runnable() {
-                                        public void run() {
+                                // Glide and the view must be used on the main thread, so the
+                                // check, the switch and the increment all run there.
+                                runOnUiThread(new Runnable() {
+                                    public void run() {
+                                        if (imageIndex < imagesEncodedList.size()) {
                                             switchImage(imageIndex);
                                             imageIndex++;
+                                        } else {
+                                            imageIndex = 0;
                                         }
-                                    });
-                                } else {
-                                    imageIndex = 0;
-                                }
+                                    }
+                                });
                             }
                         }, 0, 2000);
 
@@ -604,7 +627,8 @@ public class ImageToVideoActivity extends AppCompatActivity {
 
     /**
      * The file is saved as video_temp.mp4 in getFilesDir(), and createVideo gets only that
-     * directory. A download error is only logged, so createVideo does not run.
+     * directory. A download error is logged and closes the progress dialog, so createVideo does
+     * not run.
      */
     private void downloadVideo() {
         String tempStoreVideoPath = getFilesDir().getPath();
@@ -632,6 +656,7 @@ public class ImageToVideoActivity extends AppCompatActivity {
                             @Override
                             public void onError(com.downloader.Error error) {
                                 Util.printLog("FFmpeg PRDownload:: ", "Error - " + error.getServerErrorMessage());
+                                progressDialog.dismiss();
                             }
                         }
                 );
@@ -640,8 +665,11 @@ public class ImageToVideoActivity extends AppCompatActivity {
     private void makeVideo(String respPath) {
         String cmdPath;
 
-        // The command reads indexes 0 to 4 of imagesEncodedList, so fewer than five entries throws
-        // IndexOutOfBoundsException. imageEncodedSingle is input 0 and loops as a still image.
+        // The command reads indexes 0 to 4 of imagesEncodedList, so it is only built when there
+        // are at least five entries. imageEncodedSingle is input 0 and loops as a still image.
+        if (imagesEncodedList == null || imagesEncodedList.size() < 5) {
+            return;
+        }
         cmdPath =
                 "-loop 1 -i " + imageEncodedSingle + " " +
                         "-i " + imagesEncodedList.get(0) + " " +
@@ -678,7 +706,8 @@ public class ImageToVideoActivity extends AppCompatActivity {
         Util.printLog("FFmpeg PRDownload", "respPathImage portrait: " + respPathImage);
 
         Executor mainExecutor = ContextCompat.getMainExecutor(ImageToVideoActivity.this);
-        Executors.newSingleThreadScheduledExecutor()
+        ScheduledExecutorService videoExecutor = Executors.newSingleThreadScheduledExecutor();
+        videoExecutor
                 .execute(() -> {
                     // The duration is read once when the task starts, so a later update to
                     // videoDuration does not affect this run. getTime() and the player durations
@@ -701,20 +730,21 @@ public class ImageToVideoActivity extends AppCompatActivity {
                     for (String listPath : imagesEncodedList) {
                         Util.printLog("FFmpeg", "listPath: " + listPath);
                         cmdTextVString.append(" -i ");
-                        cmdTextVString.append(listPath);
+                        cmdTextVString.append("\"").append(listPath).append("\"");
                     }
                     int[] imgsW = {320, 400, 350, 300, 250};
                     int[] imgsH = {320, 400, 350, 300, 250};
+                    int overlayCount = Math.min(imagesEncodedList.size(), imgsW.length);
 
                     cmdTextVString.append(" -filter_complex ");
                     cmdTextVString.append("\"");
 
                     // Scale the overlay images
-                    for (int i = 0; i < imagesEncodedList.size(); i++) {
+                    for (int i = 0; i < overlayCount; i++) {
                         // Input 0 is the downloaded video and inputs 1 to n are the picked images
                         // in list order, so image i is stream [i+1:v] and is labelled ovr(i+1).
-                        // imgsW and imgsH have five entries, so this loop accepts at most five
-                        // paths.
+                        // imgsW and imgsH have five entries, so only the first five paths are
+                        // scaled.
                         cmdTextVString.append("[").append(i + 1).append(":v]")
                                 .append("scale=")
                                 .append(imgsW[i]).append(":").append(imgsH[i]) // Set the width and height of the scaled image
@@ -722,19 +752,23 @@ public class ImageToVideoActivity extends AppCompatActivity {
                     }
 
                     // Overlay the first image in the center
-                    cmdTextVString.append("[0:v][ovr1]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,0,5)'[int1]; ");
+                    cmdTextVString.append("[0:v][ovr1]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,0,5)'").append(overlayCount == 1 ? "[out]\" " : "[int1]; ");
 
                     // Overlay the second image in the center for 5 seconds
-                    cmdTextVString.append("[int1][ovr2]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,5,10)'[int2]; ");
+                    if (overlayCount > 1)
+                        cmdTextVString.append("[int1][ovr2]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,5,10)'").append(overlayCount == 2 ? "[out]\" " : "[int2]; ");
 
                     // Overlay the third image in the center for 5 seconds
-                    cmdTextVString.append("[int2][ovr3]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,10,15)'[int3]; ");
+                    if (overlayCount > 2)
+                        cmdTextVString.append("[int2][ovr3]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,10,15)'").append(overlayCount == 3 ? "[out]\" " : "[int3]; ");
 
                     // Overlay the fourth image in the center for 5 seconds
-                    cmdTextVString.append("[int3][ovr4]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,15,20)'[int4]; ");
+                    if (overlayCount > 3)
+                        cmdTextVString.append("[int3][ovr4]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,15,20)'").append(overlayCount == 4 ? "[out]\" " : "[int4]; ");
 
                     // Overlay the fifth image in the center for 5 seconds
-                    cmdTextVString.append("[int4][ovr5]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,20,25)'[out]\" ");
+                    if (overlayCount > 4)
+                        cmdTextVString.append("[int4][ovr5]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,20,25)'[out]\" ");
 
                     cmdTextVString.append("-c:v libx264 -c:a aac ");
                     // Only the final overlay label [out] and the audio of input 0 are mapped, so
@@ -801,6 +835,7 @@ public class ImageToVideoActivity extends AppCompatActivity {
                         progressDialog.dismiss();
                     });
                 });
+        videoExecutor.shutdown();
     }
 
     public void addVideo(final String fileName, final String postVideoFilePath) {
@@ -826,6 +861,7 @@ public class ImageToVideoActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
 
+        timer.cancel();
         stopPlayer();
     }
 }
