@@ -179,15 +179,18 @@ public class ImageToVideoActivity_Old extends AppCompatActivity {
                                     File imageFile = storeVideoTempImage(mBitmap);
 
                                     // A null file means the PNG could not be written, and then no
-                                    // download or encode starts.
+                                    // download or encode starts and the progress dialog closes.
                                     if (imageFile != null) {
                                         downloadVideo();
                                         Util.printLog("respVideoDownload", "01");
+                                    } else {
+                                        progressDialog.dismiss();
                                     }
                                 }
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                progressDialog.dismiss();
 
                             }
 
@@ -285,12 +288,15 @@ public class ImageToVideoActivity_Old extends AppCompatActivity {
                                     if (imageFile != null) {
                                         downloadVideo();
                                         Util.printLog("respVideoDownload", "02");
+                                    } else {
+                                        progressDialog.dismiss();
                                     }
 
                                 }
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                progressDialog.dismiss();
 
                             }
 
@@ -307,7 +313,8 @@ public class ImageToVideoActivity_Old extends AppCompatActivity {
 
                             //  allow permission manually
                             if (!Settings.System.canWrite(ImageToVideoActivity_Old.this)) {
-                                Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                                intent.setData(Uri.fromParts("package", "make.mypost", null));
                                 startActivity(intent);
                             } else {
 
@@ -365,8 +372,8 @@ public class ImageToVideoActivity_Old extends AppCompatActivity {
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
                 imagesEncodedList = new ArrayList<String>();
-                // A single pick only records imageEncoded. It does not fill imagesEncodedList or
-                // start the slideshow, so createVideo sees an empty list after a single pick.
+                // A single pick adds its one image to imagesEncodedList but does not start the
+                // slideshow.
                 if (data.getData() != null) {
 
                     Uri mImageUri = data.getData();
@@ -374,12 +381,17 @@ public class ImageToVideoActivity_Old extends AppCompatActivity {
                     // Get the cursor
                     Cursor cursor = getContentResolver().query(mImageUri,
                             filePathColumn, null, null, null);
-                    // Move to first row
-                    cursor.moveToFirst();
+                    try {
+                        // Move to first row
+                        cursor.moveToFirst();
 
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    imageEncoded = cursor.getString(columnIndex);
-                    cursor.close();
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        imageEncoded = cursor.getString(columnIndex);
+                    } finally {
+                        cursor.close();
+                    }
+                    imagesEncodedList.add(imageEncoded);
+                    currentVideo = "http://videocdn.bodybuilding.com/video/mp4/62000/62792m.mp4";
 
 
                 } else {
@@ -393,12 +405,15 @@ public class ImageToVideoActivity_Old extends AppCompatActivity {
                             mArrayUri.add(uri);
                             // resolve the image's absolute path
                             Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
-                            cursor.moveToFirst();
+                            try {
+                                cursor.moveToFirst();
 
-                            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                            imageEncoded = cursor.getString(columnIndex);
-                            imagesEncodedList.add(imageEncoded);
-                            cursor.close();
+                                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                                imageEncoded = cursor.getString(columnIndex);
+                                imagesEncodedList.add(imageEncoded);
+                            } finally {
+                                cursor.close();
+                            }
                         }
                         Log.v("LOG_TAG_PATH", "Selected Images" + mArrayUri.size() + ", " + imagesEncodedList);
 
@@ -430,7 +445,7 @@ public class ImageToVideoActivity_Old extends AppCompatActivity {
 
                         playVideo();
                         // This is the address downloadVideo fetches. It stays empty until a
-                        // multi-pick has completed.
+                        // pick has completed.
                         currentVideo = "http://videocdn.bodybuilding.com/video/mp4/62000/62792m.mp4";
 
                     }
@@ -477,10 +492,10 @@ public class ImageToVideoActivity_Old extends AppCompatActivity {
             public void onCompletion(MediaPlayer mp) {
                 binding.videoView.stopPlayback();
                 binding.videoViewThumbnail.setVisibility(View.VISIBLE);
-                // Once cancelled, this Timer accepts no new tasks. A later multi-pick would throw
-                // IllegalStateException when scheduling, and the catch in onActivityResult turns
-                // that into the generic toast.
+                // Once cancelled, this Timer accepts no new tasks, so a fresh one replaces it for
+                // a later multi-pick.
                 timer.cancel();
+                timer = new Timer();
             }
         });
     }
@@ -609,7 +624,7 @@ public class ImageToVideoActivity_Old extends AppCompatActivity {
         String tempStoreVideoPath = getFilesDir().getPath();
 
         // Writes into the private files dir as video_temp.mp4, which is the name createVideo
-        // expects. Download errors are only logged, so the dialog shown earlier stays up.
+        // expects. Download errors are logged and dismiss the dialog shown earlier.
         PRDownloader.download(currentVideo, tempStoreVideoPath, "video_temp.mp4")
                 .build()
                 .setOnStartOrResumeListener(() -> Util.printLog("FFmpeg PRDownload:: ", "StartedOrResumed"))
@@ -628,6 +643,7 @@ public class ImageToVideoActivity_Old extends AppCompatActivity {
                     @Override
                     public void onError(com.downloader.Error error) {
                         Util.printLog("FFmpeg PRDownload:: ", "Error - "+error.getServerErrorMessage());
+                        progressDialog.dismiss();
                     }
                 });
 
@@ -673,19 +689,19 @@ public class ImageToVideoActivity_Old extends AppCompatActivity {
             StringBuilder commandBuilder = new StringBuilder();
 
             for (int i = 0; i < imagesEncodedList.size(); i++) {
-                // Exactly five picked images are expected. Both size arrays hold five entries, so
-                // a sixth image overruns them, and the graph below always names ovr1 to ovr5, so
-                // fewer than five leaves an unknown label. Input 0 is the downloaded video and
+                // Sizes repeat from the start of the arrays after the fifth image, and the graph
+                // below chains one overlay per picked image. Input 0 is the downloaded video and
                 // input i+1 is picked image i.
-                commandBuilder.append("[" + (i + 1) + ":v]" + "scale=" + widthArray[i] + ":" + heightArray[i] + "[ovr" + (i + 1) + "]; ");
+                commandBuilder.append("[" + (i + 1) + ":v]" + "scale=" + widthArray[i % widthArray.length] + ":" + heightArray[i % heightArray.length] + "[ovr" + (i + 1) + "]; ");
             }
 
             // each overlay is centred and shown for five seconds
-            commandBuilder.append("[0:v][ovr1]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,0,5)'[int1]; ");
-            commandBuilder.append("[int1][ovr2]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,5,10)'[int2]; ");
-            commandBuilder.append("[int2][ovr3]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,10,15)'[int3]; ");
-            commandBuilder.append("[int3][ovr4]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,15,20)'[int4]; ");
-            commandBuilder.append("[int4][ovr5]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,20,25)'[out]");
+            String previousLabel = "[0:v]";
+            for (int i = 0; i < imagesEncodedList.size(); i++) {
+                String nextLabel = (i == imagesEncodedList.size() - 1) ? "[out]" : "[int" + (i + 1) + "]";
+                commandBuilder.append(previousLabel + "[ovr" + (i + 1) + "]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t," + (i * 5) + "," + ((i + 1) * 5) + ")'" + nextLabel + (nextLabel.equals("[out]") ? "" : "; "));
+                previousLabel = nextLabel;
+            }
 
             arguments.add("-filter_complex");
             arguments.add(commandBuilder.toString());
@@ -767,6 +783,7 @@ public class ImageToVideoActivity_Old extends AppCompatActivity {
 
 
         });
+        scheduledExecutorService.shutdown();
 
     }
 
@@ -794,8 +811,10 @@ public class ImageToVideoActivity_Old extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases ExoPlayer resources. The slideshow Timer and VideoView are not stopped here.
+        // Releases ExoPlayer resources and stops the slideshow Timer. The VideoView is not stopped
+        // here.
         stopPlayer();
+        timer.cancel();
     }
 
 }
