@@ -350,6 +350,7 @@ public class PostEditActivity extends AppCompatActivity implements NoRotateMulti
                                     // The capture becomes a fixed 1200 x 1200 square whatever the
                                     // screen size.
                                     Bitmap tempBitmap = scaleBitmap(finalBitmap, 1200, 1200);
+                                    boolean imageSaved = false;
                                     try {
                                         // Image posts write bitmap.png to app-private storage.
                                         // Video posts write the overlay PNG that createVideo gives
@@ -364,15 +365,19 @@ public class PostEditActivity extends AppCompatActivity implements NoRotateMulti
                                         // succeeds.
                                         if (isImagePost) {
                                             tempBitmap.recycle();
+                                            imageSaved = true;
                                         } else {
                                             File videoTempImageFile = storeVideoTempImage(tempBitmap);
                                             if (videoTempImageFile != null) {
                                                 downloadVideo();
+                                            } else {
+                                                progressDialog.dismiss();
                                             }
                                         }
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        progressDialog.dismiss();
                                     }
                                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                                     params.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -384,7 +389,7 @@ public class PostEditActivity extends AppCompatActivity implements NoRotateMulti
                                     // Image posts go on to the plan check, which also closes the
                                     // progress dialog. Video posts close it in createVideo once
                                     // the download finishes.
-                                    if (isImagePost) {
+                                    if (isImagePost && imageSaved) {
                                         getUserPlanDetails();
                                     }
                                 }
@@ -484,21 +489,26 @@ public class PostEditActivity extends AppCompatActivity implements NoRotateMulti
                                     Bitmap finalBitmap = Bitmap.createBitmap(finalLl.getDrawingCache());
                                     finalLl.setDrawingCacheEnabled(false);
                                     Bitmap tempBitmap = scaleBitmap(finalBitmap, 1200, 1200);
+                                    boolean imageSaved = false;
                                     try {
                                         fos = openFileOutput(isImagePost ? "bitmap.png" : "video_square_image_temp.png", MODE_PRIVATE);
                                         tempBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                                         fos.close();
                                         if (isImagePost) {
                                             tempBitmap.recycle();
+                                            imageSaved = true;
                                         } else {
                                             File videoTempImageFile = storeVideoTempImage(tempBitmap);
                                             if (videoTempImageFile != null) {
                                                 downloadVideo();
+                                            } else {
+                                                progressDialog.dismiss();
                                             }
                                         }
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        progressDialog.dismiss();
                                     }
                                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                                     params.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -507,20 +517,14 @@ public class PostEditActivity extends AppCompatActivity implements NoRotateMulti
                                     waterMarkParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                                     waterMarkParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
-                                    if (isImagePost) {
+                                    if (isImagePost && imageSaved) {
                                         getUserPlanDetails();
                                     }
                                 }
 
                                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
-                                    // Below API 33, a permanent denial first opens the
-                                    // write-settings screen if the app cannot modify system
-                                    // settings. The app-details dialog appears only once that is
-                                    // allowed.
-                                    if (!Settings.System.canWrite(PostEditActivity.this)) {
-                                        Intent intent1 = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
-                                        startActivity(intent1);
-                                    } else {
+                                    // Below API 33, a permanent denial offers the same
+                                    // app-details dialog.
                                         AlertDialog.Builder builder = new AlertDialog.Builder(PostEditActivity.this);
                                         builder.setTitle(getString(R.string.permissions_title));
                                         builder.setMessage(getString(R.string.permissions_message));
@@ -543,7 +547,6 @@ public class PostEditActivity extends AppCompatActivity implements NoRotateMulti
                                         if (!isFinishing()) {
                                             builder.show();
                                         }
-                                    }
                                 }
                             }
 
@@ -646,6 +649,7 @@ public class PostEditActivity extends AppCompatActivity implements NoRotateMulti
                         // Switching to free frames rebuilds the grid and reapplies the first
                         // custom frame with the user's data, as if it had been picked.
                         setCustomFrames(0);
+                        framePosition = 0;
                         selectedFrame = customFrameList.get(0);
                         if (customFrameAdapter != null) {
                             customFrameAdapter.removeSelectedBorder(-1);
@@ -680,7 +684,7 @@ public class PostEditActivity extends AppCompatActivity implements NoRotateMulti
 
     /**
      * Downloads the source video to getFilesDir()/video_temp.mp4, the path createVideo reads.
-     * Encoding starts only on completion; an error is only logged.
+     * Encoding starts only on completion; an error closes the progress dialog.
      */
     private void downloadVideo() {
         String finalVideoPath = getFilesDir().getPath();
@@ -702,6 +706,8 @@ public class PostEditActivity extends AppCompatActivity implements NoRotateMulti
                     @Override
                     public void onError(com.downloader.Error error) {
                         Log.d("PRDownload:: ", "Error - " + error.getServerErrorMessage());
+                        progressDialog.dismiss();
+                        Util.toastWarning(PostEditActivity.this, "Video download failed.");
                     }
                 });
     }
@@ -776,6 +782,7 @@ public class PostEditActivity extends AppCompatActivity implements NoRotateMulti
                 videoProgressDialog.dismiss();
             });
         });
+        myExecutor.shutdown();
     }
 
     private void redirectToSquareVideoPreview(String videoPath) {
@@ -1179,7 +1186,7 @@ public class PostEditActivity extends AppCompatActivity implements NoRotateMulti
 
     /**
      * Loads the user's own frames. Any response turns off the loader and reveals the continue
-     * button and text tools; a failed call leaves them hidden.
+     * button and text tools; a failed call does the same and shows a warning.
      */
     private void getUserFrames() {
 
@@ -1193,7 +1200,7 @@ public class PostEditActivity extends AppCompatActivity implements NoRotateMulti
                 if (response.isSuccessful()) {
 
                     UserFramesModel userFramesResponse = response.body();
-                    Log.d("vvvvv", "setFrame Square: " + userFramesResponse.getUserFrameData());
+                    Log.d("vvvvv", "setFrame Square: " + (userFramesResponse != null ? userFramesResponse.getUserFrameData() : null));
                     if (userFramesResponse != null && userFramesResponse.getUserFrameData() != null) {
                         // With user frames, the tabs and user grid are shown and the free-frame
                         // grid is prepared behind the second tab. Without them, there are no tabs,
@@ -1230,6 +1237,10 @@ public class PostEditActivity extends AppCompatActivity implements NoRotateMulti
 
             @Override
             public void onFailure(@NonNull Call<UserFramesModel> call, @NonNull Throwable t) {
+                binding.framesProgressBar.setVisibility(View.GONE);
+                binding.continueBtn.setVisibility(View.VISIBLE);
+                binding.textLayout.setVisibility(View.VISIBLE);
+                Util.toastWarning(PostEditActivity.this, "Could not load frames.");
             }
         });
     }
@@ -1321,7 +1332,7 @@ public class PostEditActivity extends AppCompatActivity implements NoRotateMulti
             if (view1 != null) {
 
                 // The frame image arrives asynchronously. The progress bar shown above is hidden
-                // when the image loads or is cleared.
+                // when the image loads, fails or is cleared.
                 Glide.with(PostEditActivity.this).load(image.getImage()).into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -1331,6 +1342,11 @@ public class PostEditActivity extends AppCompatActivity implements NoRotateMulti
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                        binding.progressBar.setVisibility(View.GONE);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         binding.progressBar.setVisibility(View.GONE);
                     }
                 });
