@@ -91,6 +91,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import make.mypost.R;
@@ -433,6 +434,7 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
                                     // on every device.
                                     bitmapOrg = scaleBitmap(bitmapOrg, 1080, 1634);
 
+                                    boolean saveFailed = false;
                                     try {
                                         FileOutputStream outputStream;
                                         if (isImagePost) {
@@ -455,20 +457,25 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
 
                                             File imageFile = storeVideoTempImage(bitmapOrg);
                                             // A null result means the temp image was not stored,
-                                            // and the video export is then skipped without any
-                                            // message.
+                                            // and the video export is then skipped and the
+                                            // progress dialog closed.
                                             if (imageFile != null) {
                                                 downloadVideo();
                                                 Util.printLog("respVideoDownload", "01");
+                                            } else {
+                                                progressDialog.dismiss();
                                             }
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        saveFailed = true;
+                                        progressDialog.dismiss();
+                                        Util.toastWarning(PostEditPortraitActivity.this, "Could not save the post.");
                                     }
 
                                     // Layout sizes go back to MATCH_PARENT after the capture even
-                                    // when saving threw, because the catch above only logs and
-                                    // execution always reaches this point.
+                                    // when saving threw, because the catch above does not return
+                                    // and execution always reaches this point.
                                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                                     layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                                     imageViewParam.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -478,7 +485,7 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
 
                                     // Only image posts continue to the plan check here; video
                                     // posts go on through downloadVideo instead.
-                                    if (isImagePost) {
+                                    if (isImagePost && !saveFailed) {
                                         getUserPlanDetails();
                                         Util.printLog("PlanStatusResponse", "if");
                                     }
@@ -584,6 +591,7 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
 
                                     bitmapOrg = scaleBitmap(bitmapOrg, 1080, 1634);
 
+                                    boolean saveFailed = false;
                                     try {
                                         FileOutputStream outputStream;
 
@@ -602,11 +610,16 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
                                             if (imageFile != null) {
                                                 downloadVideo();
                                                 Util.printLog("respVideoDownload", "02");
+                                            } else {
+                                                progressDialog.dismiss();
                                             }
 
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        saveFailed = true;
+                                        progressDialog.dismiss();
+                                        Util.toastWarning(PostEditPortraitActivity.this, "Could not save the post.");
                                     }
 
                                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -616,42 +629,35 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
                                     waterMarkImage.width = ViewGroup.LayoutParams.MATCH_PARENT;
                                     waterMarkImage.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
-                                    if (isImagePost) {
+                                    if (isImagePost && !saveFailed) {
                                         getUserPlanDetails();
                                         Util.printLog("PlanStatusResponse", "else");
                                     }
                                 }
                                 if (report.isAnyPermissionPermanentlyDenied()) {
-                                    // Below API 33, a permanent denial first sends the user to the
-                                    // write-settings screen if this app cannot modify system
-                                    // settings. The settings dialog is shown only once that is
-                                    // allowed.
-                                    if (!Settings.System.canWrite(PostEditPortraitActivity.this)){
-                                        Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
-                                        startActivity(intent);
-                                    }else{
-                                        AlertDialog.Builder builder = new AlertDialog.Builder(PostEditPortraitActivity.this);
-                                        builder.setTitle(getString(R.string.permissions_title));
-                                        builder.setMessage(getString(R.string.permissions_message));
-                                        builder.setPositiveButton(getString(R.string.permissions_positive_button), new DialogInterface.OnClickListener() {
-                                            @Override
-                                            public void onClick(DialogInterface dialog, int which) {
-                                                dialog.cancel();
-                                                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                                                Uri uri = Uri.fromParts("package", "make.mypost", null);
-                                                intent.setData(uri);
-                                                startActivity(intent);
-                                            }
-                                        });
-                                        builder.setNegativeButton(getString(R.string.permissions_cancel_button), new DialogInterface.OnClickListener() {
-                                            @Override
-                                            public void onClick(DialogInterface dialog, int which) {
-                                                dialog.cancel();
-                                            }
-                                        });
-                                        if (!isFinishing()) {
-                                            builder.show();
+                                    // Below API 33, a permanent denial shows the dialog that
+                                    // points the user to this app's settings page.
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(PostEditPortraitActivity.this);
+                                    builder.setTitle(getString(R.string.permissions_title));
+                                    builder.setMessage(getString(R.string.permissions_message));
+                                    builder.setPositiveButton(getString(R.string.permissions_positive_button), new DialogInterface.OnClickListener() {
+                                        @Override
+                                        public void onClick(DialogInterface dialog, int which) {
+                                            dialog.cancel();
+                                            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                                            Uri uri = Uri.fromParts("package", "make.mypost", null);
+                                            intent.setData(uri);
+                                            startActivity(intent);
                                         }
+                                    });
+                                    builder.setNegativeButton(getString(R.string.permissions_cancel_button), new DialogInterface.OnClickListener() {
+                                        @Override
+                                        public void onClick(DialogInterface dialog, int which) {
+                                            dialog.cancel();
+                                        }
+                                    });
+                                    if (!isFinishing()) {
+                                        builder.show();
                                     }
                                 }
                             }
@@ -755,8 +761,8 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
             binding.tabLayout.addTab(myFramesTab);
             binding.tabLayout.addTab(freeFramesTab, true);
 
-            binding.verticalRv.setVisibility(View.GONE);
-            binding.userFrameRv.setVisibility(View.VISIBLE);
+            binding.verticalRv.setVisibility(View.VISIBLE);
+            binding.userFrameRv.setVisibility(View.GONE);
 
             if (binding.editToolsLayout.getVisibility() == View.GONE){
                 AnimationsUtils.showViewCrossFade(binding.editToolsLayout);
@@ -901,8 +907,11 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
                     }
                     @Override
                     public void onError(com.downloader.Error error) {
-                        // A failed download is only logged, so createVideo is not reached.
+                        // A failed download closes the progress dialog and warns the user;
+                        // createVideo is not reached.
                         Util.printLog("PRDownload:: ", "Error - " + error.getServerErrorMessage());
+                        progressDialog.dismiss();
+                        Util.toastWarning(PostEditPortraitActivity.this, "Video download failed.");
                     }
                 });
     }
@@ -931,7 +940,8 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
         Executor mainExecutor = ContextCompat.getMainExecutor(this);
         // FFmpeg.execute blocks until encoding ends, so it runs off the main thread. Every UI
         // change goes back through mainExecutor or runOnUiThread.
-        Executors.newSingleThreadScheduledExecutor().execute(() -> {
+        ExecutorService exportExecutor = Executors.newSingleThreadScheduledExecutor();
+        exportExecutor.execute(() -> {
             // Captured once when the task starts, so a duration that arrives later does not affect
             // this run.
             long currentDuration = videoDuration;
@@ -998,6 +1008,7 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
             });
 
         });
+        exportExecutor.shutdown();
     }
 
     private void redirectToSquareVideoPreview(String video){
@@ -1460,9 +1471,10 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
                                             userFramesModel.getUserFramePortraitData().get(i).getType()
                                     );
                                     userFramesList.add(userFrameDataItem);
-                                    // This runs once for each matching frame. Each call adds
-                                    // another view for the first list entry and rebuilds the
-                                    // user-frame adapter from the list so far.
+                                    // This runs once for each matching frame. Each call clears
+                                    // the container, adds a view for the first list entry and
+                                    // rebuilds the user-frame adapter from the list so far.
+                                    binding.frameIv.removeAllViewsInLayout();
                                     setUserFrames(userFramesList);
                                     // With tab index 0, the user frames are shown and the built-in
                                     // frames go into the vertical grid. With any other index, the
@@ -1542,6 +1554,9 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
 
             @Override
             public void onFailure(@NonNull Call<UserFramesModel> call, Throwable t) {
+                binding.framesProgressBar.setVisibility(View.GONE);
+                binding.continueBtn.setVisibility(View.VISIBLE);
+                binding.textLayout.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -2671,12 +2686,20 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
                 } else {
                     Util.printLog("viewsAre", "NameFrame Else2");
 
-                    frame1View.findViewById(R.id.nameFrame).setVisibility(View.VISIBLE);
-                    binding.nameBack.setBackgroundResource(R.drawable.remove_data);
-                    binding.nameImg.setImageResource(R.drawable.ic_badge_18);
-                    ImageViewCompat.setImageTintList(binding.nameImg, ColorStateList.valueOf(getResources().getColor(R.color.colorOnSecondary)));
-                    binding.tvName.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.colorOnSecondary));
-                    nameVisible = true;
+                    frame1View.findViewById(R.id.logoFrame).setVisibility(View.GONE);
+                    binding.logoBack.setBackgroundResource(R.drawable.add_data);
+                    binding.logoImg.setImageResource(R.drawable.logo_add);
+                    ImageViewCompat.setImageTintList(binding.logoImg, ColorStateList.valueOf(getResources().getColor(R.color.colorOnBackground)));
+                    binding.tvLogo.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.colorOnBackground));
+                    logoVisible = false;
+                    if (userDataModel.getCompanyName() != null) {
+                        frame1View.findViewById(R.id.nameFrame).setVisibility(View.VISIBLE);
+                        binding.nameBack.setBackgroundResource(R.drawable.remove_data);
+                        binding.nameImg.setImageResource(R.drawable.ic_badge_18);
+                        ImageViewCompat.setImageTintList(binding.nameImg, ColorStateList.valueOf(getResources().getColor(R.color.colorOnSecondary)));
+                        binding.tvName.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.colorOnSecondary));
+                        nameVisible = true;
+                    }
                 }
             }
         }
