@@ -99,6 +99,7 @@ public class SeeAllCategoriesActivity extends AppCompatActivity implements Pagin
                 binding.shimmerLayout.stopShimmer();
                 binding.shimmerLayout.setVisibility(View.GONE);
                 binding.verticalRv.setVisibility(View.VISIBLE);
+                loading = false;
                 if (response.isSuccessful() && response.body() != null && response.body().getPostCategoriesData() != null) {
                     PostCategoriesData data = response.body().getPostCategoriesData();
                     if (data.getMeta() != null) {
