@@ -39,6 +39,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     private ActivitySplashScreenBinding binding;
     private DBManager dbManager;
     private UserManager userManager;
+    private final Handler routeHandler = new Handler();
     /**
      * Created at field initialisation, so it is available before onCreate runs.
      */
@@ -76,7 +77,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
         // Routing waits 3500 ms on the main looper and does not wait for the network calls above.
         // Those calls may finish before or after the next screen starts.
-        new Handler().postDelayed(() -> {
+        routeHandler.postDelayed(() -> {
             UserManager userManager = UserManager.getInstance(this);
             Uri deepLinkPlan = getIntent().getData();
 
@@ -113,6 +114,12 @@ public class SplashScreenActivity extends AppCompatActivity {
         Intent splashIntent = getIntent();
         String action = splashIntent.getAction();
         Uri data = splashIntent.getData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        routeHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     //region Send App Version Data To Server
