@@ -569,6 +569,7 @@ public class UpdateBusinessDetails extends AppCompatActivity {
             if (file.exists()) {
                 file.delete();
             }
+            finalImageFile = null;
             // Create a new temporary file
             file.createNewFile();
             outPutFile = file;
@@ -609,7 +610,7 @@ public class UpdateBusinessDetails extends AppCompatActivity {
                 // result is false when the capture was cancelled, and then no crop starts.
                 if (result) {
                     outPutFile = createBlankOutPutFile();
-                    UCrop.of(Uri.fromFile(tempFile), Uri.parse(outPutFile.getPath()))
+                    UCrop.of(Uri.fromFile(new File(getCacheDir(), "temp_image.png")), Uri.fromFile(outPutFile))
                             .withMaxResultSize(1024, 1024)
                             .withOptions(getCropOptions())
                             .start(this);
@@ -680,15 +681,14 @@ public class UpdateBusinessDetails extends AppCompatActivity {
         int height = mask.getHeight();
         Bitmap bitmapWithRemovedBackground = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
-        // Reading starts at the first mask byte whatever the buffer's position was. The loop then
-        // consumes exactly width*height bytes, row by row.
+        // Reading starts at the first mask value whatever the buffer's position was. The loop then
+        // consumes exactly width*height float values, row by row.
         buffer.rewind();
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
-                // Each mask byte is read as 0..255 and inverted into a confidence of 1..0. For
-                // example, byte 0 gives 1.0 and keeps the pixel, byte 127 gives about 0.502 and
-                // keeps it, and byte 128 gives about 0.498 and makes it transparent.
-                float foregroundConfidence = 1 - (buffer.get() & 0xFF) / 255.0f;
+                // Each mask value is a float confidence of 0..1 that the pixel is foreground.
+                // Values of 0.5 and above keep the pixel, lower values make it transparent.
+                float foregroundConfidence = buffer.getFloat();
                 if (foregroundConfidence < 0.5f) {
                     bitmapWithRemovedBackground.setPixel(x, y, Color.TRANSPARENT);
                 } else {

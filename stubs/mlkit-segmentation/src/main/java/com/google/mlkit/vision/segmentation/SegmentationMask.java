@@ -3,8 +3,8 @@ package com.google.mlkit.vision.segmentation;
 import java.nio.ByteBuffer;
 
 /**
- * Stand-in for ML Kit's SegmentationMask (com.google.mlkit:segmentation-selfie, which no registry serves): width times height bytes, row
- * by row, 0 for a foreground pixel.
+ * Stand-in for ML Kit's SegmentationMask (com.google.mlkit:segmentation-selfie, which no registry serves): width times height floats, row
+ * by row, each the confidence 0..1 that the pixel is foreground.
  */
 public class SegmentationMask {
 

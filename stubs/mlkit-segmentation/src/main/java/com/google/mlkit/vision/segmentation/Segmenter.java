@@ -25,11 +25,17 @@ public class Segmenter {
 
     /**
      * A mask of the image's size, made in the background; the task's listeners run on the main thread. The mask has one
-     * byte a pixel, 0 where the pixel is foreground, so every byte is 0.
+     * float a pixel, the confidence 0..1 that the pixel is foreground, so every value is 1.
      */
     public Task<SegmentationMask> process(InputImage image) {
         int width = image.getWidth();
         int height = image.getHeight();
-        return Tasks.call(EXECUTOR, () -> new SegmentationMask(ByteBuffer.allocate(width * height), width, height));
+        return Tasks.call(EXECUTOR, () -> {
+            ByteBuffer buffer = ByteBuffer.allocate(width * height * 4);
+            while (buffer.hasRemaining()) {
+                buffer.putFloat(1f);
+            }
+            return new SegmentationMask(buffer, width, height);
+        });
     }
 }
