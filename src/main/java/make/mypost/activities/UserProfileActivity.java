@@ -433,7 +433,7 @@ public class UserProfileActivity extends AppCompatActivity {
             isSaved -> {
                 if (isSaved) {
                     binding.logoIv.setVisibility(View.VISIBLE);
-                    Uri safeUri = Uri.fromFile(tempFile);
+                    Uri safeUri = Uri.fromFile(tempFile != null ? tempFile : new File(getCacheDir(), "temp_image.png"));
                     outPutFile = createBlankOutPutFile();
 
                     if (outPutFile == null) {
@@ -441,7 +441,7 @@ public class UserProfileActivity extends AppCompatActivity {
                         return;
                     }
 
-                    UCrop.of(safeUri, Uri.parse(outPutFile.getPath()))
+                    UCrop.of(safeUri, Uri.fromFile(outPutFile))
                             .withMaxResultSize(1024, 1024)
                             .withOptions(getCropOptions())
                             .start(UserProfileActivity.this);
@@ -465,6 +465,7 @@ public class UserProfileActivity extends AppCompatActivity {
             if (tempFile.exists()) {
                 tempFile.delete();
             }
+            finalImageFile = null;
             tempFile.createNewFile();
             outPutFile = new File(tempFile.getPath());
         } catch (IOException e) {
