@@ -116,10 +116,10 @@ public class AddBusinessActivity extends AppCompatActivity {
             isSaved -> {
                 if (isSaved) {
                     binding.logoIv.setVisibility(View.VISIBLE);
-                    Uri fromFile = Uri.fromFile(tempFile);
+                    Uri fromFile = Uri.fromFile(new File(getCacheDir(), "temp_image.png"));
                     outPutFile = createBlankOutPutFile();
                     if (outPutFile != null) {
-                        UCrop.of(fromFile, Uri.parse(outPutFile.getPath()))
+                        UCrop.of(fromFile, Uri.fromFile(outPutFile))
                                 .withMaxResultSize(1024, 1024)
                                 .withOptions(getCropOptions())
                                 .start(AddBusinessActivity.this);
@@ -442,12 +442,13 @@ public class AddBusinessActivity extends AppCompatActivity {
 
     private File createBlankOutPutFile() {
         try {
-            // A fixed output name means each crop overwrites the last one, and finalImageFile ends
-            // up pointing at this same file.
+            // A fixed output name means each crop overwrites the last one, so finalImageFile, which
+            // points at this same file, is cleared when it is recreated.
             File imageFile = new File(getCacheDir(), "out_temp_image.png");
             if (imageFile.exists()) {
                 imageFile.delete();
             }
+            finalImageFile = null;
             imageFile.createNewFile();
             outPutFile = imageFile;
             return imageFile;
@@ -479,7 +480,7 @@ public class AddBusinessActivity extends AppCompatActivity {
                 binding.mainLayout.setVisibility(View.VISIBLE);
                 if (response.isSuccessful()) {
                     GetUserModel userModel = response.body();
-                    if (userModel.getData() != null) {
+                    if (userModel != null && userModel.getData() != null) {
                         UserDataModel data = userModel.getData();
                         // The tag, not the text, carries the category id. Setting it here means a
                         // stored category is submitted even if the user never opens the picker.
@@ -530,7 +531,7 @@ public class AddBusinessActivity extends AppCompatActivity {
             public void onResponse(Call<AddUserCompanyModel> call, Response<AddUserCompanyModel> response) {
                 progressDialog.dismiss();
                 if (response.isSuccessful()) {
-                    Log.d("responseData", "AddCompany: " + (response.body().toString()));
+                    Log.d("responseData", "AddCompany: " + response.body());
                     AddUserCompanyModel userModel = response.body();
                     if (userModel != null) {
                         setUserDataInLocal(userModel);
@@ -540,12 +541,15 @@ public class AddBusinessActivity extends AppCompatActivity {
                         startActivity(homeIntent);
                         finish();
                     }
+                } else {
+                    Util.toastWarning(AddBusinessActivity.this, "Could not add business, please try again!");
                 }
             }
 
             @Override
             public void onFailure(Call<AddUserCompanyModel> call, Throwable t) {
                 progressDialog.dismiss();
+                Util.toastWarning(AddBusinessActivity.this, "Could not add business, please try again!");
             }
         });
     }
@@ -560,8 +564,7 @@ public class AddBusinessActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // finalImageFile is only replaced on a successful crop, so a cancelled crop keeps the
-        // previously chosen logo.
+        // finalImageFile is only set on a successful crop, so a cancelled crop sends no logo.
         if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             Uri resultUri = UCrop.getOutput(data);
             Log.d("CropResultUri:: ", "" + resultUri);
