@@ -101,8 +101,8 @@ public class UpdateBusinessActivity extends AppCompatActivity {
                             if (tempFileUri != null) {
                                 binding.logoIv.setVisibility(View.VISIBLE);
                                 // The crop output always goes to the same cache file, so each new
-                                // crop overwrites the previous one, including the file that
-                                // finalImageFile may point to.
+                                // crop overwrites the previous one, and finalImageFile is cleared
+                                // when that file is recreated.
                                 outPutFile = createBlankOutPutFile();
                                 // The crop result does not come back here. UCrop.start(activity)
                                 // uses startActivityForResult, so it arrives in onActivityResult
@@ -120,14 +120,14 @@ public class UpdateBusinessActivity extends AppCompatActivity {
     private File tempFile = null;
     /**
      * TakePicture writes into the URI passed to launch() and only reports a boolean. That is why
-     * the callback reads the file through the tempFile field instead of a returned URI.
+     * the callback reads the file from its fixed cache path instead of a returned URI.
      */
     private final ActivityResultLauncher<Uri> cameraPickLauncher = registerForActivityResult(
             new ActivityResultContracts.TakePicture(),
             success -> {
                 if (success) {
                     binding.logoIv.setVisibility(View.VISIBLE);
-                    Uri uri =  Uri.fromFile(tempFile);
+                    Uri uri =  Uri.fromFile(new File(getCacheDir(), "temp_image.png"));
                     outPutFile = createBlankOutPutFile();
                     // createBlankOutPutFile returns null on IOException. In that case the capture
                     // is kept but no crop is started.
@@ -135,7 +135,7 @@ public class UpdateBusinessActivity extends AppCompatActivity {
                         Log.d("CameraOutputFile:::: ", "null");
                         return;
                     }
-                    UCrop.of(uri, Uri.parse(outPutFile.getPath()))
+                    UCrop.of(uri, Uri.fromFile(outPutFile))
                             .withMaxResultSize(1024, 1024)
                             .withOptions(getCropOptions())
                             .start(UpdateBusinessActivity.this);
@@ -489,6 +489,7 @@ public class UpdateBusinessActivity extends AppCompatActivity {
             if (tempFile.exists()) {
                 tempFile.delete();
             }
+            finalImageFile = null;
             // Create the new temporary file
             tempFile.createNewFile();
             // Save the tempFile for later use
@@ -571,7 +572,7 @@ public class UpdateBusinessActivity extends AppCompatActivity {
                 // Only a successful response with a body navigates away. HTTP errors and network
                 // failures just dismiss the dialog and leave the form filled for another try.
                 if (response.isSuccessful()) {
-                    Log.d("responseData", "UpdateCompany: " + response.body().toString());
+                    Log.d("responseData", "UpdateCompany: " + response.body());
                     AddUserCompanyModel successData = response.body();
                     if (successData != null) {
                         // The stored user data, business id and profile flag are all written
