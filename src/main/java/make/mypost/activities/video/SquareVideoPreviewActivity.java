@@ -142,6 +142,9 @@ public class SquareVideoPreviewActivity extends AppCompatActivity {
 
     @Override
     protected void onPause() {
+        if (exoPlayer != null) {
+            exoPlayer.setPlayWhenReady(false);
+        }
         super.onPause();
     }
 }
