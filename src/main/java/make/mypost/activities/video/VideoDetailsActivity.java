@@ -62,6 +62,7 @@ public class VideoDetailsActivity extends AppCompatActivity {
         if (exoPlayer != null) {
             exoPlayer.setPlayWhenReady(false);
             exoPlayer.getPlaybackState();
+            exoPlayer.release();
             exoPlayer = null;
         }
     }
