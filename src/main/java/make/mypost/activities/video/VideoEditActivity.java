@@ -392,10 +392,11 @@ public class VideoEditActivity extends AppCompatActivity implements NoRotateMult
 
               if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
 
-               // If the app may not modify system settings, that settings screen is opened instead
+               // If the app may not modify system settings, the app details screen is opened instead
                // of the permission dialog.
                if (!Settings.System.canWrite(VideoEditActivity.this)) {
-                Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                intent.setData(Uri.fromParts("package", getPackageName(), null));
                 startActivity(intent);
                } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(VideoEditActivity.this);
@@ -474,6 +475,8 @@ public class VideoEditActivity extends AppCompatActivity implements NoRotateMult
   binding.textColorChangeLayout.setOnClickListener(v -> {
    if (isColorPickerVisible) {
     binding.colorsRv.setVisibility(View.GONE);
+    binding.horizontalScrollView.setVisibility(View.VISIBLE);
+    binding.frameHideShowBtn.setVisibility(View.VISIBLE);
     isColorPickerVisible = false;
    } else {
     binding.horizontalScrollView.setVisibility(View.GONE);
@@ -569,7 +572,7 @@ public class VideoEditActivity extends AppCompatActivity implements NoRotateMult
 
  /**
   * Downloads videoUrl into videoPath/videoTempName and then hands over to saveVideo. The timer
-  * only counts seconds for the log and is cancelled when the download completes.
+  * only counts seconds for the log and is cancelled when the download completes or fails.
   */
  private void downloadData(String videoUrl, String videoTempName, String videoPath) {
   Timer timer = new Timer();
@@ -595,8 +598,17 @@ public class VideoEditActivity extends AppCompatActivity implements NoRotateMult
 
    @Override
    public void onError(com.downloader.Error error) {
-    // A failed download is only logged; saveVideo is not called.
+    // A failed download is logged, the dialog is closed and the user is told; saveVideo is not called.
     Log.d("PRDownload:: ", "Error - " + error.getServerErrorMessage());
+    timer.cancel();
+    count = 0;
+    if (progressDialog != null && progressDialog.isShowing()) {
+     try {
+      progressDialog.dismiss();
+     } catch (Exception ignore) {
+     }
+    }
+    Util.toastWarning(VideoEditActivity.this, "Video download failed.");
    }
   });
  }
@@ -675,6 +687,7 @@ public class VideoEditActivity extends AppCompatActivity implements NoRotateMult
    // Blocks until ffmpeg finishes, which is why it runs on a single-thread executor rather than
    // the main thread.
    int rc = FFmpeg.execute(complexCommand);
+   Config.enableStatisticsCallback(null);
 
    if (rc == RETURN_CODE_SUCCESS) {
     Log.i("VideoSaveFFMPEG:: ", "Command execution completed successfully.");
@@ -704,6 +717,7 @@ public class VideoEditActivity extends AppCompatActivity implements NoRotateMult
     videoProgressDialog.dismiss();
    });
   });
+  scheduledExecutorService.shutdown();
  }
 
  /**
@@ -1280,6 +1294,7 @@ public class VideoEditActivity extends AppCompatActivity implements NoRotateMult
  @Override
  protected void onResume() {
   super.onResume();
+  startPlayer();
  }
 
  @Override
@@ -1292,5 +1307,8 @@ public class VideoEditActivity extends AppCompatActivity implements NoRotateMult
  @Override
  protected void onPause() {
   super.onPause();
+  if (exoPlayer != null) {
+   exoPlayer.pause();
+  }
  }
 }
