@@ -110,6 +110,14 @@ public class VideoPreviewActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        if (exoPlayer != null) {
+            exoPlayer.setPlayWhenReady(false);
+        }
+        super.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
         stopPlayer();
         super.onDestroy();
