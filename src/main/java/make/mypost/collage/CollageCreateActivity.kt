@@ -185,6 +185,7 @@ class CollageCreateActivity : AppCompatActivity(), CollageAdapter.OnFrameClickLi
         view.isDrawingCacheEnabled = false
         // The output is always 1200x1200, whatever the aspect ratio of the capture.
         bitmap = scaleBitmap(bitmap, 1200, 1200)
+        var saved = true
         try {
             // Each save overwrites the same app-private file. The source bitmap is recycled only
             // when the write succeeds.
@@ -194,12 +195,16 @@ class CollageCreateActivity : AppCompatActivity(), CollageAdapter.OnFrameClickLi
             bitmap.recycle()
         } catch (e: Exception) {
             e.printStackTrace();
-
+            saved = false
         }
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
         params.height = ViewGroup.LayoutParams.MATCH_PARENT
         waterMarkImgParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         waterMarkImgParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+        if (!saved) {
+            progressDialog!!.dismiss()
+            return
+        }
 
         getUserPlanDetails()
     }
