@@ -1,6 +1,7 @@
 package make.mypost.dialogs;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
@@ -74,6 +75,7 @@ public class DeleteDialogFragment extends DialogFragment {
 
         // This instance is captured and reused in the response callback.
         UserManager userManager = UserManager.getInstance(requireActivity());
+        Context appContext = requireActivity().getApplicationContext();
 
         userManager.getUserAllData();
 
@@ -102,12 +104,14 @@ public class DeleteDialogFragment extends DialogFragment {
                         userManager.isLogout();
                         userManager.setIsPremium(false);
                         Log.d("LogOutUserStatus:: ",deleteUserBaseModel.getStatus());
-                        Intent intent = new Intent(requireActivity(), GoogleLoginActivity.class);
+                        Intent intent = new Intent(appContext, GoogleLoginActivity.class);
                         // NEW_TASK with CLEAR_TASK drops the back stack, so Back cannot return to
                         // signed-in screens.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        startActivity(intent);
-                        requireActivity().finish();
+                        appContext.startActivity(intent);
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                 }
 
