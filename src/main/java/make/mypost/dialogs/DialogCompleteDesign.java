@@ -54,6 +54,7 @@ import java.io.OutputStream;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import make.mypost.R;
@@ -137,9 +138,10 @@ public class DialogCompleteDesign extends DialogFragment {
             // null and a later download shows the error toast.
             FileInputStream fis = requireActivity().openFileInput("bitmap.png");
             bitmap = BitmapFactory.decodeStream(fis);
+            fis.close();
 
             Glide.with(requireContext()).load(bitmap).into(binding.image);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -342,9 +344,10 @@ public class DialogCompleteDesign extends DialogFragment {
                                     // send the user to Settings
                                     if (!Settings.System.canWrite(requireContext())) {
                                         // When the app may not change system settings, the
-                                        // write-settings screen is opened instead of the
+                                        // app's details screen is opened directly instead of the
                                         // explanation dialog.
-                                        Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                                        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                                        intent.setData(Uri.fromParts("package", "make.mypost", null));
                                         startActivity(intent);
                                     } else {
                                         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
@@ -424,8 +427,9 @@ public class DialogCompleteDesign extends DialogFragment {
                     shareIntent.putExtra(Intent.EXTRA_STREAM, photoURI);
                     startActivity(Intent.createChooser(shareIntent, "Share image using"));
                 });
-            } catch (IOException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
+                dismissProgress();
             }
         }).start();
     }
@@ -506,7 +510,8 @@ public class DialogCompleteDesign extends DialogFragment {
             Executor mainExecutor = ContextCompat.getMainExecutor(requireContext());
             // A new single-thread executor is created for each download, so saveImage never runs
             // on the UI thread.
-            Executors.newSingleThreadScheduledExecutor().execute(() -> {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(() -> {
                 try {
                     saveImage(bitmap, filename);
 
@@ -532,6 +537,7 @@ public class DialogCompleteDesign extends DialogFragment {
                     });
                 }
             });
+            executor.shutdown();
         } else {
             // bitmap is null when "bitmap.png" could not be read in onCreateView.
             progressDialog.dismiss();
