@@ -48,6 +48,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 import java.util.Objects;
@@ -140,14 +141,14 @@ public class DialogCompleteDesignPortrait extends DialogFragment {
             activityLogModel = new Gson().fromJson(data, ActivityLogModel.class);
         }
 
-        try {
+        try (InputStream inputStream = requireActivity().openFileInput("bitmap.png")) {
             // The bitmap comes from the app-private file "bitmap.png", not from the "image"
             // argument. If that file is missing, bitmap stays null and downloadImage reports an
             // error.
-            bitmap = BitmapFactory.decodeStream(requireActivity().openFileInput("bitmap.png"));
+            bitmap = BitmapFactory.decodeStream(inputStream);
             Util.printLog("responseData", "DialogImage Load: " + bitmap);
             Glide.with(requireContext()).load(bitmap).into(binding.image);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -338,14 +339,8 @@ public class DialogCompleteDesignPortrait extends DialogFragment {
                                     downloadImage();
                                 }
                                 if (report.isAnyPermissionPermanentlyDenied()) {
-                                    // Below API 33, a permanent denial first opens the
-                                    // write-settings screen if the app cannot modify system
-                                    // settings. The rationale dialog appears only once that is
-                                    // allowed.
-                                    if (!Settings.System.canWrite(requireContext())) {
-                                        Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
-                                        startActivity(intent);
-                                    } else {
+                                    // Below API 33, a permanent denial shows the rationale dialog,
+                                    // which can open the app's settings screen.
                                         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                                         builder.setTitle(getString(R.string.permissions_title));
                                         builder.setMessage(getString(R.string.permissions_message));
@@ -368,7 +363,6 @@ public class DialogCompleteDesignPortrait extends DialogFragment {
                                             }
                                         });
                                         builder.show();
-                                    }
 
                                 }
                             }
@@ -395,6 +389,11 @@ public class DialogCompleteDesignPortrait extends DialogFragment {
         new Thread(() -> {
             try {
                 File file = createTempImageFile();
+                if (file == null || bitmap == null) {
+                    dismissProgress();
+                    requireActivity().runOnUiThread(() -> toast("Oops! Something went wrong.", true));
+                    return;
+                }
 
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 // PNG is lossless, so the quality value of 100 is ignored.
@@ -407,8 +406,7 @@ public class DialogCompleteDesignPortrait extends DialogFragment {
                     dismissProgress();
 
                     Uri uri = null;
-                    // The limit is counted and the log sent only when a file was created.
-                    // Otherwise the share intent carries a null stream.
+                    // The limit is counted and the log sent once the file is written.
                     if (file != null) {
                         setLocalPostLimit();
                         sendActivityLogToServer(file);
@@ -541,6 +539,7 @@ public class DialogCompleteDesignPortrait extends DialogFragment {
                     });
                 }
             });
+            executorService.shutdown();
         } else {
             progressDialog.dismiss();
             toast("Oops! Something went wrong.", true);
