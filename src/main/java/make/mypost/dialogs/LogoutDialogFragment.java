@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -57,7 +58,8 @@ public class LogoutDialogFragment extends DialogFragment {
         binding.yesBtn.setOnClickListener(v -> {
 
 
-            UserManager userManager = UserManager.getInstance(requireActivity());
+            FragmentActivity activity = requireActivity();
+            UserManager userManager = UserManager.getInstance(activity);
             GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                     .requestEmail()
                     .build();
@@ -73,8 +75,8 @@ public class LogoutDialogFragment extends DialogFragment {
                         userManager.setIsPremium(false);
                         // The login screen starts and the hosting activity finishes, so the dialog
                         // closes along with its activity and never through dismiss().
-                        startActivity(new Intent(requireActivity(), GoogleLoginActivity.class));
-                        requireActivity().finish();
+                        activity.startActivity(new Intent(activity, GoogleLoginActivity.class));
+                        activity.finish();
                     });
         });
 
