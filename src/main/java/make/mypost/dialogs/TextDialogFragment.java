@@ -32,6 +32,11 @@ import com.downloader.PRDownloader;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -325,8 +330,8 @@ public class TextDialogFragment extends DialogFragment {
                 currentSelectedTypeFaceName = name;
                 isUpdate = getArguments().getBoolean("isUpdate");
                 currentSelectedTypeFace = getTypeFaceFromFile(new File(itemList.get(position)));
-                // The full entry path is appended to the font folder path, and an empty url is
-                // passed on.
+                // The full entry path is passed on with an empty url, so the font file is copied
+                // into the font folder.
                 createSystemFontFile(itemList.get(position), "", name, itemSystemFontsBinding);
             });
             binding.fontRv.setAdapter(systemFontsAdapter);
@@ -354,19 +359,22 @@ public class TextDialogFragment extends DialogFragment {
     }
 
     /**
-     * A copy already in the font folder is reused. Otherwise a download is started, and the
-     * typeface is applied when it completes.
+     * A copy already in the font folder is reused. Otherwise a font with a url is downloaded, and
+     * the typeface is applied when it completes; a system font (empty url) is copied there.
      */
     private void createSystemFontFile(String item, String url, String fontName, ItemSystemFontsBinding binding) {
         try {
             File file = FileHelper.createFontFolder(getContext());
             if (file != null) {
-                // The path is built by string concatenation, so item goes after the folder path
-                // exactly as given.
-                File destination = new File(file.getPath() + File.separator + item);
-                if (!destination.exists()) {
-                    downloadSystemFont(file, destination, item, url, fontName, binding);
+                // The copy is kept in the private "fonts" folder as fontName + ".ttf", which is
+                // where onCreateView looks for it.
+                File destination = new File(new File(requireContext().getFilesDir(), "fonts"), fontName + ".ttf");
+                if (!destination.exists() && !url.isEmpty()) {
+                    downloadSystemFont(destination.getParentFile(), destination, destination.getName(), url, fontName, binding);
                 } else {
+                    if (!destination.exists()) {
+                        copyFontFile(new File(item), destination);
+                    }
                     Typeface customFont = getTypeFaceFromFile(destination);
                     currentSelectedTypeFace = customFont;
                     currentSelectedTypeFaceName = fontName;
@@ -377,6 +385,20 @@ public class TextDialogFragment extends DialogFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private void copyFontFile(File source, File destination) throws IOException {
+        File parent = destination.getParentFile();
+        if (parent != null && !parent.exists()) {
+            parent.mkdirs();
+        }
+        try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(destination)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
         }
     }
 
