@@ -28,6 +28,11 @@ import com.downloader.PRDownloader;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -296,7 +301,7 @@ public class TextDialogFragment_OfferShape extends DialogFragment {
                 currentSelectedTypeFaceName = fontName;
                 isUpdate = getArguments().getBoolean("isUpdate");
                 currentSelectedTypeFace = getTypeFaceFromFile(new File(itemList.get(pos)));
-                createSystemFontFile(itemList.get(pos), "", fontName, itemBinding);
+                saveSystemFont(itemList.get(pos), fontName);
             });
             binding.fontRv.setAdapter(systemFontsAdapter);
         } catch (Exception ex) {
@@ -454,6 +459,23 @@ public class TextDialogFragment_OfferShape extends DialogFragment {
      */
     private Typeface getTypeFaceFromFile(File file) {
         return Typeface.createFromFile(file);
+    }
+
+    /**
+     * Copies a system font into filesDir/fonts as fontName plus ".ttf", the name onCreateView looks for.
+     */
+    private void saveSystemFont(String sourcePath, String fontName) {
+        if (getContext() == null) return;
+        File directory = new File(getContext().getFilesDir(), "fonts");
+        if (!directory.exists()) directory.mkdirs();
+        try (InputStream in = new FileInputStream(sourcePath);
+             OutputStream out = new FileOutputStream(new File(directory, fontName + ".ttf"))) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) out.write(buffer, 0, read);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
