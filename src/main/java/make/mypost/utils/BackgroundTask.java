@@ -41,5 +41,6 @@ public class BackgroundTask {
                     backgroundTaskListener.onForeground();
             });
         });
+        executorService.shutdown();
     }
 }
