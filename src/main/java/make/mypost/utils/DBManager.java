@@ -94,6 +94,7 @@ public class DBManager {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return slidesItems;
     }
 
