@@ -20,10 +20,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class ResizeTextView extends AppCompatTextView {
 
     /**
-     * Static, so it is shared by every instance. Each constructor resets it to 12sp, and
-     * setMinTextSize changes it for all views.
+     * Per instance. Each constructor sets it to 12sp, and setMinTextSize changes it for this
+     * view only.
      */
-    public static float minTextSize = 0;
+    public float minTextSize = 0;
     public TextPaint textPaint;
     public int textWidth;
     public float lineSpacingMultiplier = 1.0f;
@@ -170,7 +170,7 @@ public class ResizeTextView extends AppCompatTextView {
     }
 
     public void setMinTextSize(float minTextSize) {
-        ResizeTextView.minTextSize = minTextSize;
+        this.minTextSize = minTextSize;
         fitText();
     }
 
