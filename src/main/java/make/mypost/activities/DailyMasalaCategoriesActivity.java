@@ -77,6 +77,7 @@ public class DailyMasalaCategoriesActivity extends AppCompatActivity implements 
                 binding.shimmerLayout.stopShimmer();
                 binding.shimmerLayout.setVisibility(View.GONE);
                 binding.dailyMasalaPostCategoryRv.setVisibility(View.VISIBLE);
+                loading = false;
                 if (response.isSuccessful() && response.body() != null && response.body().getDailyMasalaData() != null) {
                     DailyMasalaData data = response.body().getDailyMasalaData();
                     if (data.getMeta() != null) {
