@@ -241,6 +241,10 @@ public class MediaJobsTest {
         driver.step("type addTextEdt Happy Birthday Asha");
         driver.step("tap doneBtn");
         assertEquals("Happy Birthday Asha", text("tvPhotoEditorText"));
+        // editing the offer label keeps the added text
+        driver.step("tap tvOffer");
+        driver.step("tap doneBtn");
+        assertEquals("Happy Birthday Asha", text("tvPhotoEditorText"));
 
         driver.step("tap continueBtn");
         driver.step("allow");
@@ -357,5 +361,20 @@ public class MediaJobsTest {
         }
         assertEquals("Video saved.", ShadowToast.getTextOfLatestToast());
         assertEquals(2, new File(Constants.SQUARE_VIDEO_SAVE_PATH).list((folder, file) -> file.endsWith(".mp4")).length);
+    }
+
+    /** Fewer than five picked images make a video too: only the picked ones are laid over it. */
+    @Test
+    public void imagesToVideoTakesFewerThanFiveImages() throws Exception {
+        start();
+        driver.step("allow");
+        driver.step("start make.mypost.activities.ImageToVideoActivity");
+        driver.pick(media("teal.png"));
+        driver.step("tap btnPickImage");
+        driver.pick(media("red.png"), media("green.png"), media("blue.png"));
+        driver.step("tap btnPickMultipleImage");
+        driver.step("tap btnSubmit");
+        assertEquals("Video saved.", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, new File(Constants.SQUARE_VIDEO_SAVE_PATH).list((folder, file) -> file.endsWith(".mp4")).length);
     }
 }
