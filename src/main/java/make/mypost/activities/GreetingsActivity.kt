@@ -607,11 +607,9 @@ class GreetingsActivity : AppCompatActivity(), OnPhotoEditorListener {
         )
         textDialog.isCancelable = false
         textDialog.setOnTextDoneListener(object : TextDialogFragment.OnTextDoneListener {
-            // The first String parameter carries the entered text, whatever its name; it becomes
-            // tvOffer's text.
-            override fun doneText(typeface: String, color: Int, typeFace: Typeface?, fontType: String?) {
+            override fun doneText(text: String, color: Int, typeFace: Typeface?, fontType: String?) {
                 Util.printLog("offerShape", "DoneText 01: $color, $typeFace, $fontType")
-                binding?.tvOffer?.text = typeface
+                binding?.tvOffer?.text = text
                 binding?.tvOffer?.typeface = typeFace
                 binding?.tvOffer?.setTextColor(color)
                 // Both the typeface name and the font type are saved from fontType. The next
@@ -1541,8 +1539,8 @@ class GreetingsActivity : AppCompatActivity(), OnPhotoEditorListener {
         val textDialog = TextDialogFragment.newInstance(text, Color.BLACK, null, null, false)
         textDialog.isCancelable = false
         textDialog.setOnTextDoneListener(object : TextDialogFragment.OnTextDoneListener {
-            override fun doneText(typeface: String, color: Int, typeFace: Typeface?, fontType: String?) {
-                photoEditor?.addText(typeFace,typeface, color, fontType)
+            override fun doneText(text: String, color: Int, typeFace: Typeface?, fontType: String?) {
+                photoEditor?.addText(typeFace,text, color, fontType)
             }
         })
         textDialog.show(supportFragmentManager, "TextDialogFragment")
