@@ -1301,9 +1301,9 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
 
     }
 
-    private int getOptimumTextSize(int minTextSize, int maxTextSize, String String, RectF availableSpace, TextPaint paint, int gravity) {
+    private int getOptimumTextSize(int minTextSize, int maxTextSize, String text, RectF availableSpace, TextPaint paint, int gravity) {
 
-        int finalSize = binarySearch(minTextSize, maxTextSize, String, availableSpace, paint, gravity);
+        int finalSize = binarySearch(minTextSize, maxTextSize, text, availableSpace, paint, gravity);
 
         return finalSize;
     }
@@ -1314,7 +1314,7 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
      * lastSizepass becomes 5 and minSize 7. Then 7 fails, so highSize and lastSizepass become 6,
      * and 6 is returned.
      */
-    private int binarySearch(int minSize, int maxSize, String String, RectF rectFAvailableSpace, TextPaint paint, int gravity) {
+    private int binarySearch(int minSize, int maxSize, String text, RectF rectFAvailableSpace, TextPaint paint, int gravity) {
 
         int consideredsize;
         int lastSizepass = minSize;
@@ -1325,7 +1325,7 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
             // The unsigned shift halves the sum without turning a large sum negative.
             consideredsize = (minSize + highSize) >>> 1;
 
-            int testResult = onTestSize(consideredsize, String, rectFAvailableSpace, paint, gravity);
+            int testResult = onTestSize(consideredsize, text, rectFAvailableSpace, paint, gravity);
 
             if (testResult < 0) {//too small, increase size
                 lastSizepass = minSize;
@@ -1349,7 +1349,7 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
      * reset the size afterwards. The layout width equals the available width, so only the wrapped
      * height decides fit.
      */
-    public int onTestSize(int suggestedSize, String String, RectF rectFAvailableSpace, TextPaint paint, int gravity) {
+    public int onTestSize(int suggestedSize, String text, RectF rectFAvailableSpace, TextPaint paint, int gravity) {
         paint.setTextSize(suggestedSize);
         StaticLayout layout = null;
         RectF rectF = new RectF();
@@ -1359,16 +1359,16 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
         // Only these four gravity values build a layout. Callers must pass one of them, or layout
         // stays null.
         if (gravity == Gravity.CENTER) {
-            layout = new StaticLayout(String, paint, (int) rectF.right, Layout.Alignment.ALIGN_CENTER, 1.f, 0, true);
+            layout = new StaticLayout(text, paint, (int) rectF.right, Layout.Alignment.ALIGN_CENTER, 1.f, 0, true);
 
         } else if (gravity == (Gravity.TOP | Gravity.CENTER_HORIZONTAL)) {
-            layout = new StaticLayout(String, paint, (int) rectF.right, Layout.Alignment.ALIGN_CENTER, 1.f, 0, true);
+            layout = new StaticLayout(text, paint, (int) rectF.right, Layout.Alignment.ALIGN_CENTER, 1.f, 0, true);
 
         } else if (gravity == (Gravity.TOP | Gravity.LEFT)) {
-            layout = new StaticLayout(String, paint, (int) rectF.right, Layout.Alignment.ALIGN_NORMAL, 1.f, 0, true);
+            layout = new StaticLayout(text, paint, (int) rectF.right, Layout.Alignment.ALIGN_NORMAL, 1.f, 0, true);
 
         } else if (gravity == (Gravity.TOP | Gravity.RIGHT)) {
-            layout = new StaticLayout(String, paint, (int) rectF.right, Layout.Alignment.ALIGN_OPPOSITE, 1.f, 0, true);
+            layout = new StaticLayout(text, paint, (int) rectF.right, Layout.Alignment.ALIGN_OPPOSITE, 1.f, 0, true);
         }
 
         rectF.bottom = layout.getHeight();
