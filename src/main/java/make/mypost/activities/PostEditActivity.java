@@ -2005,16 +2005,16 @@ public class PostEditActivity extends AppCompatActivity implements NoRotateMulti
         Gson gson = new Gson();
         ActivityLogModel activityLogModel = new ActivityLogModel(currentPostStatus, categoryId, postId, catType, false);
         String jsonResponse = gson.toJson(activityLogModel);
-        DialogCompleteDesign ddd = DialogCompleteDesign.newInstance(currentImage, jsonResponse);
-        ddd.setCancelable(false);
+        DialogCompleteDesign dialog = DialogCompleteDesign.newInstance(currentImage, jsonResponse);
+        dialog.setCancelable(false);
         // The watermark exists only for the export, so it is removed from the screen once the
         // dialog closes.
-        ddd.setOnDismissListener(() -> {
+        dialog.setOnDismissListener(() -> {
             binding.waterMarkImg.setImageResource(0);
             binding.waterMarkImg.setVisibility(View.GONE);
         });
-        ddd.setOnCreateNewClickListener(this::finish);
-        ddd.show(getSupportFragmentManager(), "DialogCompleteDesign");
+        dialog.setOnCreateNewClickListener(this::finish);
+        dialog.show(getSupportFragmentManager(), "DialogCompleteDesign");
 
     }
 
