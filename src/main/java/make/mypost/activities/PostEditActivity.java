@@ -586,11 +586,9 @@ public class PostEditActivity extends AppCompatActivity implements NoRotateMulti
             } else {
                 AnimationsUtils.showViewCrossFade(binding.colorsRv);
                 binding.colorsRv.setLayoutManager(new LinearLayoutManager(PostEditActivity.this, RecyclerView.HORIZONTAL, false));
-                // The lambda's first argument is the colour string that gets parsed. The second is
-                // the position kept for the next rebuild.
-                colorAdapter = new ColorAdapter(selectedColorPosition, Arrays.asList(colors), PostEditActivity.this, (colorPosition, selectedColorValue) -> {
-                    selectedColorPosition = selectedColorValue;
-                    changeDataTextColor(Color.parseColor(colorPosition));
+                colorAdapter = new ColorAdapter(selectedColorPosition, Arrays.asList(colors), PostEditActivity.this, (color, position) -> {
+                    selectedColorPosition = position;
+                    changeDataTextColor(Color.parseColor(color));
                 });
                 binding.colorsRv.setAdapter(colorAdapter);
                 isColorPickerVisible = true;
