@@ -528,10 +528,10 @@ public class ImageToVideoActivity extends AppCompatActivity {
         Util.printLog("VideoUri:::: ", "" + uri);
         MediaItem mediaItem = MediaItem.fromUri(uri);
 
-        DefaultDataSource.Factory uat = new DefaultDataSource.Factory(this);
+        DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this);
         CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory()
                 .setCache(MyApplication.getAppInstance().simpleCache)
-                .setUpstreamDataSourceFactory(uat)
+                .setUpstreamDataSourceFactory(dataSourceFactory)
                 .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
 
         ProgressiveMediaSource.Factory progressiveMediaSourceFactory = new ProgressiveMediaSource.Factory(cacheDataSourceFactory);
