@@ -783,7 +783,7 @@ public class ImageToVideoActivity extends AppCompatActivity {
 
                     Config.enableStatisticsCallback(newStatistics -> {
                         runOnUiThread(() -> {
-                            float portrait =
+                            float percentage =
                                     (
                                             Float.parseFloat(String.valueOf(newStatistics.getTime())) /
                                                     duration
@@ -791,10 +791,10 @@ public class ImageToVideoActivity extends AppCompatActivity {
                                     ) * 100f;
 
 
-                            Util.printLog("FFmpeg PRDownload Video Length: ", "portrait: " + portrait);
+                            Util.printLog("FFmpeg PRDownload Video Length: ", "portrait: " + percentage);
 
-                            if (portrait <= 100)
-                                progressDialog.setProgress((int) portrait);
+                            if (percentage <= 100)
+                                progressDialog.setProgress((int) percentage);
                         });
 
                         Util.printLog("FFmpeg",
