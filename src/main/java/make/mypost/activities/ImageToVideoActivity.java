@@ -779,7 +779,7 @@ public class ImageToVideoActivity extends AppCompatActivity {
 
                     String cmdTextV = cmdTextVString.toString();
 
-                    Util.printLog("FFmpeg PRDownload:: ", "makeVideo portrait command: " + cmdTextV.toString());
+                    Util.printLog("FFmpeg PRDownload:: ", "makeVideo portrait command: " + cmdTextV);
 
                     Config.enableStatisticsCallback(newStatistics -> {
                         runOnUiThread(() -> {
