@@ -402,9 +402,9 @@ public class TextDialogFragment extends DialogFragment {
         }
     }
 
-    private void downloadSystemFont(File fullFile, File temList, String item, String url, String fontName, ItemSystemFontsBinding binding) {
-        Log.d("FontFilePath:: ", "" + fullFile.getPath());
-        PRDownloader.download(url, fullFile.getPath(), item)
+    private void downloadSystemFont(File folder, File destination, String item, String url, String fontName, ItemSystemFontsBinding binding) {
+        Log.d("FontFilePath:: ", "" + folder.getPath());
+        PRDownloader.download(url, folder.getPath(), item)
                 .build()
                 .setOnStartOrResumeListener(() -> {
                     Log.d("PRDownload:: ", "StartedOrResumed");
@@ -424,7 +424,7 @@ public class TextDialogFragment extends DialogFragment {
                     @Override
                     public void onDownloadComplete() {
                         Log.d("PRDownload:: ", "Completed");
-                        Typeface customFont = getTypeFaceFromFile(temList);
+                        Typeface customFont = getTypeFaceFromFile(destination);
                         currentSelectedTypeFace = customFont;
                         currentSelectedTypeFaceName = fontName;
                         TextDialogFragment.this.binding.addTextEdt.setTag(new Gson().toJson(customFont));
