@@ -519,8 +519,7 @@ public class TextDialogFragment extends DialogFragment {
      * Typeface.createFromFile throws a RuntimeException when the file cannot be read as a font.
      */
     private Typeface getTypeFaceFromFile(File destination) {
-        Typeface createFromFile = Typeface.createFromFile(destination);
-        return createFromFile;
+        return Typeface.createFromFile(destination);
     }
 
     /**
