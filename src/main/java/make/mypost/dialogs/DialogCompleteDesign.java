@@ -102,9 +102,9 @@ public class DialogCompleteDesign extends DialogFragment {
     /**
      * "data" must hold an ActivityLogModel as JSON, since onCreateView parses it with Gson.
      */
-    public static DialogCompleteDesign newInstance(String data, String activityLogData) {
+    public static DialogCompleteDesign newInstance(String imagePath, String activityLogData) {
         Bundle args = new Bundle();
-        args.putString("image", data);
+        args.putString("image", imagePath);
         args.putString("data", activityLogData);
         DialogCompleteDesign fragment = new DialogCompleteDesign();
         fragment.setArguments(args);

@@ -133,9 +133,9 @@ public class DialogCompleteDesignPortrait extends DialogFragment {
 
         if (getArguments() != null) {
             String data = getArguments().getString("data");
-            String bitm = getArguments().getString("image");
+            String imagePath = getArguments().getString("image");
             Util.printLog("responseData", "DialogData: " + data);
-            Util.printLog("responseData", "DialogImage: " + bitm);
+            Util.printLog("responseData", "DialogImage: " + imagePath);
             // The "data" argument must be ActivityLogModel JSON, because the ads check below reads
             // activityLogModel without a null check.
             activityLogModel = new Gson().fromJson(data, ActivityLogModel.class);
