@@ -33,12 +33,9 @@ public class VideoFrameSelectBottomSheet extends BottomSheetDialogFragment {
     private int selectedFrame = 0;
     private String videoThumb = "";
 
-    /**
-     * The first argument is stored under "videoThumb" and handed to the adapter as the thumbnail.
-     */
-    public static VideoFrameSelectBottomSheet newInstance(String folder, int selectedFrame) {
+    public static VideoFrameSelectBottomSheet newInstance(String videoThumb, int selectedFrame) {
         Bundle args = new Bundle();
-        args.putString("videoThumb", folder);
+        args.putString("videoThumb", videoThumb);
         args.putInt("selectedFrame", selectedFrame);
         VideoFrameSelectBottomSheet fragment = new VideoFrameSelectBottomSheet();
         fragment.setArguments(args);
