@@ -1000,12 +1000,12 @@ public class HomeFragment extends Fragment {
 
                         postUpcomingAdapter.SetOnItemClickListner(new PostUpcomingAdapter.SetOnItemClick() {
                             @Override
-                            public void onItemClick(int pos, UpcomingDaysModel.UpcomingDataItem list) {
+                            public void onItemClick(int pos, UpcomingDaysModel.UpcomingDataItem dataItem) {
                                 // Items with a portrait variant (is_portrait 1) first ask for
                                 // square or portrait in a dialog. Other items open the detail
                                 // screen straight away as square.
-                                if (list.getIs_portrait()==1){
-                                    Log.d("itemClicked","NotNull: "+list.getPortrait_thumbnail());
+                                if (dataItem.getIs_portrait()==1){
+                                    Log.d("itemClicked","NotNull: "+dataItem.getPortrait_thumbnail());
                                     Dialog dialog = new Dialog(getActivity(), R.style.Theme_Dialog);
                                     dialog.setContentView(R.layout.dialog_frame_selection);
                                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1026,12 +1026,12 @@ public class HomeFragment extends Fragment {
                                     AppCompatImageView rectangle_thumb = dialog.findViewById(R.id.image_rectangle);
 
                                     Glide.with(getActivity())
-                                            .load(list.getThumbnail())
+                                            .load(dataItem.getThumbnail())
                                             .placeholder(R.drawable.app_icon)
                                             .transition(GenericTransitionOptions.with(R.anim.image_grow))
                                             .into(square_thumb);
                                     Glide.with(getActivity())
-                                            .load(list.getThumbnail())
+                                            .load(dataItem.getThumbnail())
                                             .placeholder(R.drawable.app_icon)
                                             .transition(GenericTransitionOptions.with(R.anim.image_grow))
                                             .into(rectangle_thumb);
@@ -1086,24 +1086,24 @@ public class HomeFragment extends Fragment {
                                     yesBtn.setOnClickListener(v -> {
                                         dialog.dismiss();
                                         Intent intent = new Intent(getActivity(), DetailScreenActivity.class);
-                                        intent.putExtra("name", list.getName());
-                                        intent.putExtra("id", list.getId());
-                                        intent.putExtra("date", list.getDate());
+                                        intent.putExtra("name", dataItem.getName());
+                                        intent.putExtra("id", dataItem.getId());
+                                        intent.putExtra("date", dataItem.getDate());
                                         intent.putExtra("isFromUpcoming", true);
-                                        intent.putExtra("currentDate", list.getCurrentDate());
+                                        intent.putExtra("currentDate", dataItem.getCurrentDate());
                                         intent.putExtra("postType", postType);
                                         intent.putExtra("screen_come", "home");
                                         getActivity().startActivity(intent);
 
                                     });
                                 }else{
-                                    Log.d("itemClicked","Null: "+list.getPortrait_thumbnail());
+                                    Log.d("itemClicked","Null: "+dataItem.getPortrait_thumbnail());
                                     Intent intent = new Intent(getActivity(), DetailScreenActivity.class);
-                                    intent.putExtra("name", list.getName());
-                                    intent.putExtra("id", list.getId());
-                                    intent.putExtra("date", list.getDate());
+                                    intent.putExtra("name", dataItem.getName());
+                                    intent.putExtra("id", dataItem.getId());
+                                    intent.putExtra("date", dataItem.getDate());
                                     intent.putExtra("isFromUpcoming", true);
-                                    intent.putExtra("currentDate", list.getCurrentDate());
+                                    intent.putExtra("currentDate", dataItem.getCurrentDate());
                                     intent.putExtra("postType", getResources().getString(R.string.post_type_square));
                                     intent.putExtra("screen_come", "home");
                                     getActivity().startActivity(intent);
