@@ -1563,13 +1563,13 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
 
 
     /**
-     * An i of 0 gives a three-column vertical grid. Any other value gives a single horizontal row.
-     * The adapter also receives i.
+     * A viewType of 0 gives a three-column vertical grid. Any other value gives a single
+     * horizontal row. The adapter also receives viewType.
      */
-    private void setCustomFrames(int i) {
+    private void setCustomFrames(int viewType) {
         customFrameAdapter = new CustomFramePortraitAdapter(
                 customFrameList,
-                i, this, isImagePost ? currentImage : currentVideoThumb, selectedFrame,
+                viewType, this, isImagePost ? currentImage : currentVideoThumb, selectedFrame,
                 (position, image) -> {
                     if (userFrameAdapter != null) {
                         userFrameAdapter.removeSelectedBorder(-1);
@@ -1596,7 +1596,7 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
 
                     }
                 });
-        if (i == 0) {
+        if (viewType == 0) {
             Util.printLog("viewType","vertical");
 
             binding.verticalRv.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
