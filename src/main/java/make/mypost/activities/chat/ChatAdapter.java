@@ -42,12 +42,11 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        // 0: date header, 1: own message, 2: received message, 3: default message
         return switch (viewType) {
-            case 0 -> new DateVH(ItemChatDateBinding.inflate(LayoutInflater.from(context), parent, false));
-            case 1 -> new SendMessageVH(ItemMessageSendBinding.inflate(LayoutInflater.from(context), parent, false));
-            case 2 -> new ReceiveMessageVH(ItemMessageReceiveBinding.inflate(LayoutInflater.from(context), parent, false));
-            case 3 ->
+            case ListObject.TYPE_DATE -> new DateVH(ItemChatDateBinding.inflate(LayoutInflater.from(context), parent, false));
+            case ListObject.TYPE_SEND_MSG -> new SendMessageVH(ItemMessageSendBinding.inflate(LayoutInflater.from(context), parent, false));
+            case ListObject.TYPE_RECEIVE_MSG -> new ReceiveMessageVH(ItemMessageReceiveBinding.inflate(LayoutInflater.from(context), parent, false));
+            case ListObject.TYPE_DEFAULT_MSG ->
                     new DefaultMsgVH(ItemMessageDefaultBinding.inflate(LayoutInflater.from(context), parent, false));
             default -> null;
         };
@@ -55,22 +54,22 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Each cast relies on the type matching the item class: 0 only for DateObject, and 1–3
-        // only for ChatModelObject.
+        // Each cast relies on the type matching the item class: TYPE_DATE only for DateObject, and
+        // the message types only for ChatModelObject.
         switch (holder.getItemViewType()) {
-            case 1 -> {
+            case ListObject.TYPE_SEND_MSG -> {
                 ChatModelObject object = (ChatModelObject) list.get(position);
                 ((SendMessageVH) holder).bind(object.getChatModel());
             }
-            case 2 -> {
+            case ListObject.TYPE_RECEIVE_MSG -> {
                 ChatModelObject object = (ChatModelObject) list.get(position);
                 ((ReceiveMessageVH) holder).bind(object.getChatModel());
             }
-            case 0 -> {
+            case ListObject.TYPE_DATE -> {
                 DateObject object = (DateObject) list.get(position);
                 ((DateVH) holder).bind(object);
             }
-            case 3 -> {
+            case ListObject.TYPE_DEFAULT_MSG -> {
                 ChatModelObject object = (ChatModelObject) list.get(position);
                 ((DefaultMsgVH) holder).bind(object.getChatModel());
             }

@@ -15,17 +15,17 @@ public class ChatModelObject extends ListObject {
 
     /**
      * The default message is checked first because it carries the subscriber's own id, which would
-     * otherwise make it type 1.
+     * otherwise make it TYPE_SEND_MSG.
      */
     @Override
     public int getType(String subscriberId) {
         if (chatModel.getMsgType().equalsIgnoreCase("defaultMsg")) {
-            return 3;
+            return TYPE_DEFAULT_MSG;
         }
         if (chatModel.getMessageFromID().equalsIgnoreCase(subscriberId)) {
-            return 1;
+            return TYPE_SEND_MSG;
         } else {
-            return 2;
+            return TYPE_RECEIVE_MSG;
         }
     }
 }
