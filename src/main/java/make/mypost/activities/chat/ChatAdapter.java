@@ -26,8 +26,6 @@ import make.mypost.model.MessageModel;
  */
 public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private static final int TYPE_SEND_MSG = 0;
-    private static final int TYPE_RECEIVE_MSG = 1;
     private List<ListObject> list;
     private final Context context;
     private String subscriberId;
