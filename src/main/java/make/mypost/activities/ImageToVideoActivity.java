@@ -808,14 +808,13 @@ public class ImageToVideoActivity extends AppCompatActivity {
                                         newStatistics.getVideoFps()));
                     });
 
-                    // 0 is success, 255 is cancellation, and any other code prints the last FFmpeg
-                    // output at INFO level.
+                    // Any code other than success or cancellation prints the last FFmpeg output at
+                    // INFO level.
                     int rc = FFmpeg.execute(cmdTextV);
 
-                    // 0 is success, 255 is cancellation
-                    if (rc == 0) {
+                    if (rc == Config.RETURN_CODE_SUCCESS) {
                         Log.i("FFmpeg VideoSaveFFMPEG:: ", "Command execution completed successfully.");
-                    } else if (rc == 255) {
+                    } else if (rc == Config.RETURN_CODE_CANCEL) {
                         Log.i("FFmpeg VideoSaveFFMPEG:: ", "Command execution cancelled by user.");
                     } else {
                         Log.i("FFmpeg VideoSaveFFMPEG:: ", String.format("Command execution failed with rc=%d and the output below.", rc));
@@ -826,7 +825,7 @@ public class ImageToVideoActivity extends AppCompatActivity {
                     // scan, the toast and the dismiss are posted back to the main thread, and the
                     // dismiss runs whatever rc is.
                     mainExecutor.execute(() -> {
-                        if (rc == 0) {
+                        if (rc == Config.RETURN_CODE_SUCCESS) {
                             addVideo(outputFilePortrait, outputFile);
 
                             Util.toastSuccess(getApplicationContext(), "Video saved.");

@@ -992,9 +992,8 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
             }
 
             mainExecutor.execute(() -> {
-                // 0 is the same value as Config.RETURN_CODE_SUCCESS. On cancel or failure, only
-                // the dialog is dismissed.
-                if (rc == 0){
+                // On cancel or failure, only the dialog is dismissed.
+                if (rc == Config.RETURN_CODE_SUCCESS){
                     setLocalVideoPostLimit();
                     addVideo(videoName, outputPath);
                     Util.toastSuccess(getApplicationContext(), "Video saved.");

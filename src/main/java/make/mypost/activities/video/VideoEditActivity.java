@@ -702,9 +702,9 @@ public class VideoEditActivity extends AppCompatActivity implements NoRotateMult
    // Dialogs, toasts and starting the preview must run on the main thread, so the result is handed
    // back through the main executor.
    executor.execute(() -> {
-    // Only return code 0 registers, logs and opens the saved file; the progress dialog is
+    // Only RETURN_CODE_SUCCESS registers, logs and opens the saved file; the progress dialog is
     // dismissed on every outcome.
-    if (rc == 0) {
+    if (rc == RETURN_CODE_SUCCESS) {
      addVideo(fileName, outputPath);
      Util.toastSuccess(getApplicationContext(), "Video saved.");
      sendActivityLogData();
