@@ -67,9 +67,9 @@ public class DetailScreenActivity extends AppCompatActivity  {
     private DetailAdapter categoryListAdapter;
     private DetailPortraitAdapter categoryPortraitListAdapter;
     /**
-     * Becomes 1 (TYPE_VIDEO) once portrait video posts have been found in the loaded data.
+     * Becomes TYPE_VIDEO once portrait video posts have been found in the loaded data.
      */
-    private int videoPortraitType = 0;
+    private int videoPortraitType = TYPE_IMAGE;
     private boolean isImagePostSelected = true;
     /**
      * These hold the post currently previewed, and Continue forwards them. They stay empty until
@@ -744,7 +744,7 @@ public class DetailScreenActivity extends AppCompatActivity  {
                     setPortraitData(allPortraitCatlist, TYPE_VIDEO);
                     // Records that portrait videos exist, so the video tab in square mode opens
                     // the portrait list (see the video tab listener).
-                    videoPortraitType = 1;
+                    videoPortraitType = TYPE_VIDEO;
                 }
             }
 
