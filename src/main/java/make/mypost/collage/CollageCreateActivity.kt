@@ -184,7 +184,7 @@ class CollageCreateActivity : AppCompatActivity(), CollageAdapter.OnFrameClickLi
         var bitmap = Bitmap.createBitmap(view.getDrawingCache())
         view.isDrawingCacheEnabled = false
         // The output is always 1200x1200, whatever the aspect ratio of the capture.
-        bitmap = scaleBitmap(bitmap, 1200, 1200)
+        bitmap = scaleBitmap(bitmap, ImageUtils.OUTPUT_SIZE, ImageUtils.OUTPUT_SIZE)
         var saved = true
         try {
             // Each save overwrites the same app-private file. The source bitmap is recycled only
