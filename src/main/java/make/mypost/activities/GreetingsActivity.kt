@@ -2553,7 +2553,7 @@ class GreetingsActivity : AppCompatActivity(), OnPhotoEditorListener {
 
             // Below 100 px, the size falls back to the view's current size instead of shrinking
             // further.
-            if (mW < 100) {
+            if (mW < MIN_WIDTH) {
                 mW = binding!!.mVodView.getWidth()
                 mH = binding!!.mVodView.getHeight()
             }
