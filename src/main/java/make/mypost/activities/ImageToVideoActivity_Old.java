@@ -6,6 +6,7 @@ import static com.arthenica.mobileffmpeg.Config.RETURN_CODE_SUCCESS;
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -167,7 +168,7 @@ public class ImageToVideoActivity_Old extends AppCompatActivity {
                                 // Mode 0 is private and overwrites. In the video path this is the
                                 // same file in getFilesDir() that storeVideoTempImage writes next,
                                 // at the path createVideo reads.
-                                FileOutputStream mFileOutStream = openFileOutput(isImagePost ? "bitmap.png" : "video_square_image_temp.png", 0);
+                                FileOutputStream mFileOutStream = openFileOutput(isImagePost ? "bitmap.png" : "video_square_image_temp.png", Context.MODE_PRIVATE);
 
                                 mBitmap.compress(Bitmap.CompressFormat.PNG, 100, mFileOutStream);
 
@@ -274,7 +275,7 @@ public class ImageToVideoActivity_Old extends AppCompatActivity {
                             Bitmap mBitmap = scaleBitmap(map, 100, 100);
 
                             try {
-                                FileOutputStream mFileOutStream = openFileOutput(isImagePost ? "bitmap.png" : "video_square_image_temp.png", 0);
+                                FileOutputStream mFileOutStream = openFileOutput(isImagePost ? "bitmap.png" : "video_square_image_temp.png", Context.MODE_PRIVATE);
 
                                 mBitmap.compress(Bitmap.CompressFormat.PNG, 100, mFileOutStream);
 
