@@ -48,7 +48,7 @@ import okhttp3.Request;
 import retrofit2.Retrofit;
 
 /**
- * Issue 9's jobs from the app's start (AppDriver, with the backend stand-in): start, Google login,
+ * The login jobs from the app's start (AppDriver, with the backend stand-in): start, Google login,
  * the first profile, logout and account deletion, then the rules and error paths they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
