@@ -1302,9 +1302,7 @@ public class PostEditPortraitActivity extends AppCompatActivity implements NoRot
 
     private int getOptimumTextSize(int minTextSize, int maxTextSize, String text, RectF availableSpace, TextPaint paint, int gravity) {
 
-        int finalSize = binarySearch(minTextSize, maxTextSize, text, availableSpace, paint, gravity);
-
-        return finalSize;
+        return binarySearch(minTextSize, maxTextSize, text, availableSpace, paint, gravity);
     }
 
     /**
