@@ -1042,9 +1042,7 @@ public class PostEditActivity extends AppCompatActivity implements NoRotateMulti
             TextPaint tp = tvParent.getPaint();
 
             // Get the optimum font size for the current available rectangle-space
-            float tvMinTextSize = 5;
-            float tvMaxTextSize = 400;
-            float targetTextSize = getOptimumTextSize((int) tvMinTextSize, (int) tvMaxTextSize, tvParent.getText().toString(), availableSpace, tp, gravity);
+            float targetTextSize = getOptimumTextSize(5, 400, tvParent.getText().toString(), availableSpace, tp, gravity);
             tvParent.setTextSize(TypedValue.COMPLEX_UNIT_PX, targetTextSize - textSizeOffset);
         }
     }
