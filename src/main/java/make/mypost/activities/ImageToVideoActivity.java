@@ -149,20 +149,20 @@ public class ImageToVideoActivity extends AppCompatActivity {
 
                             progressDialog.show();
 
-                            LinearLayout layoutT = binding.rootLayout;
-                            ViewGroup.LayoutParams paramsT = layoutT.getLayoutParams();
+                            LinearLayout rootLayout = binding.rootLayout;
+                            ViewGroup.LayoutParams rootLayoutParams = rootLayout.getLayoutParams();
                             // The root is sized to the full screen for the capture. It is put back
                             // to MATCH_PARENT after the file work below.
-                            paramsT.width = width; paramsT.height = height;
+                            rootLayoutParams.width = width; rootLayoutParams.height = height;
 
-                            ViewGroup.LayoutParams paramsV = binding.videoViewThumbnail.getLayoutParams();
-                            paramsV.width = 200; paramsV.height = 200;
+                            ViewGroup.LayoutParams thumbnailParams = binding.videoViewThumbnail.getLayoutParams();
+                            thumbnailParams.width = 200; thumbnailParams.height = 200;
 
                             // The copy must be made before the drawing cache is turned off,
                             // because turning it off releases the cached bitmap.
-                            layoutT.setDrawingCacheEnabled(true);
-                            Bitmap mainBitmap = Bitmap.createBitmap(layoutT.getDrawingCache());
-                            layoutT.setDrawingCacheEnabled(false);
+                            rootLayout.setDrawingCacheEnabled(true);
+                            Bitmap mainBitmap = Bitmap.createBitmap(rootLayout.getDrawingCache());
+                            rootLayout.setDrawingCacheEnabled(false);
 
                             Bitmap scaledBitmap =  scaleBitmap(mainBitmap, 100, 100);
 
@@ -196,11 +196,11 @@ public class ImageToVideoActivity extends AppCompatActivity {
                                 progressDialog.dismiss();
                             }
 
-                            paramsT.width = LinearLayout.LayoutParams.MATCH_PARENT;
-                            paramsT.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                            rootLayoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                            rootLayoutParams.height = LinearLayout.LayoutParams.MATCH_PARENT;
 
-                            paramsV.width = 200;
-                            paramsV.height = 200;
+                            thumbnailParams.width = 200;
+                            thumbnailParams.height = 200;
                         }
 
                         // check for permanent denial of any permission
@@ -254,16 +254,16 @@ public class ImageToVideoActivity extends AppCompatActivity {
                             progressDialog.setMessage(getString(R.string.workingVideoText));
                             progressDialog.show();
 
-                            LinearLayout layoutT = binding.rootLayout;
-                            ViewGroup.LayoutParams paramsT = layoutT.getLayoutParams();
-                            paramsT.width = width; paramsT.height = height;
+                            LinearLayout rootLayout = binding.rootLayout;
+                            ViewGroup.LayoutParams rootLayoutParams = rootLayout.getLayoutParams();
+                            rootLayoutParams.width = width; rootLayoutParams.height = height;
 
-                            ViewGroup.LayoutParams paramsV = binding.videoViewThumbnail.getLayoutParams();
-                            paramsV.width = 200; paramsV.height = 200;
+                            ViewGroup.LayoutParams thumbnailParams = binding.videoViewThumbnail.getLayoutParams();
+                            thumbnailParams.width = 200; thumbnailParams.height = 200;
 
-                            layoutT.setDrawingCacheEnabled(true);
-                            Bitmap mainBitmap = Bitmap.createBitmap(layoutT.getDrawingCache());
-                            layoutT.setDrawingCacheEnabled(false);
+                            rootLayout.setDrawingCacheEnabled(true);
+                            Bitmap mainBitmap = Bitmap.createBitmap(rootLayout.getDrawingCache());
+                            rootLayout.setDrawingCacheEnabled(false);
 
                             Bitmap scaledBitmap =  scaleBitmap(mainBitmap, 100, 100);
 
@@ -290,11 +290,11 @@ public class ImageToVideoActivity extends AppCompatActivity {
                                 progressDialog.dismiss();
                             }
 
-                            paramsT.width = LinearLayout.LayoutParams.MATCH_PARENT;
-                            paramsT.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                            rootLayoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                            rootLayoutParams.height = LinearLayout.LayoutParams.MATCH_PARENT;
 
-                            paramsV.width = 200;
-                            paramsV.height = 200;
+                            thumbnailParams.width = 200;
+                            thumbnailParams.height = 200;
                         }
 
                         // check for permanent denial of any permission
