@@ -724,20 +724,20 @@ public class ImageToVideoActivity extends AppCompatActivity {
                     String outputFilePortrait = "video-" + System.currentTimeMillis() + ".mp4";
                     String outputFile = Constants.SQUARE_VIDEO_SAVE_PATH + outputFilePortrait;
 
-                    StringBuilder cmdTextVString = new StringBuilder("-i ");
-                    cmdTextVString.append(respPathVideo);
+                    StringBuilder commandBuilder = new StringBuilder("-i ");
+                    commandBuilder.append(respPathVideo);
 
                     for (String listPath : imagesEncodedList) {
                         Util.printLog("FFmpeg", "listPath: " + listPath);
-                        cmdTextVString.append(" -i ");
-                        cmdTextVString.append("\"").append(listPath).append("\"");
+                        commandBuilder.append(" -i ");
+                        commandBuilder.append("\"").append(listPath).append("\"");
                     }
                     int[] imgsW = {320, 400, 350, 300, 250};
                     int[] imgsH = {320, 400, 350, 300, 250};
                     int overlayCount = Math.min(imagesEncodedList.size(), imgsW.length);
 
-                    cmdTextVString.append(" -filter_complex ");
-                    cmdTextVString.append("\"");
+                    commandBuilder.append(" -filter_complex ");
+                    commandBuilder.append("\"");
 
                     // Scale the overlay images
                     for (int i = 0; i < overlayCount; i++) {
@@ -745,41 +745,41 @@ public class ImageToVideoActivity extends AppCompatActivity {
                         // in list order, so image i is stream [i+1:v] and is labelled ovr(i+1).
                         // imgsW and imgsH have five entries, so only the first five paths are
                         // scaled.
-                        cmdTextVString.append("[").append(i + 1).append(":v]")
+                        commandBuilder.append("[").append(i + 1).append(":v]")
                                 .append("scale=")
                                 .append(imgsW[i]).append(":").append(imgsH[i]) // Set the width and height of the scaled image
                                 .append("[ovr").append(i + 1).append("]; ");
                     }
 
                     // Overlay the first image in the center
-                    cmdTextVString.append("[0:v][ovr1]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,0,5)'").append(overlayCount == 1 ? "[out]\" " : "[int1]; ");
+                    commandBuilder.append("[0:v][ovr1]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,0,5)'").append(overlayCount == 1 ? "[out]\" " : "[int1]; ");
 
                     // Overlay the second image in the center for 5 seconds
                     if (overlayCount > 1)
-                        cmdTextVString.append("[int1][ovr2]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,5,10)'").append(overlayCount == 2 ? "[out]\" " : "[int2]; ");
+                        commandBuilder.append("[int1][ovr2]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,5,10)'").append(overlayCount == 2 ? "[out]\" " : "[int2]; ");
 
                     // Overlay the third image in the center for 5 seconds
                     if (overlayCount > 2)
-                        cmdTextVString.append("[int2][ovr3]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,10,15)'").append(overlayCount == 3 ? "[out]\" " : "[int3]; ");
+                        commandBuilder.append("[int2][ovr3]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,10,15)'").append(overlayCount == 3 ? "[out]\" " : "[int3]; ");
 
                     // Overlay the fourth image in the center for 5 seconds
                     if (overlayCount > 3)
-                        cmdTextVString.append("[int3][ovr4]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,15,20)'").append(overlayCount == 4 ? "[out]\" " : "[int4]; ");
+                        commandBuilder.append("[int3][ovr4]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,15,20)'").append(overlayCount == 4 ? "[out]\" " : "[int4]; ");
 
                     // Overlay the fifth image in the center for 5 seconds
                     if (overlayCount > 4)
-                        cmdTextVString.append("[int4][ovr5]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,20,25)'[out]\" ");
+                        commandBuilder.append("[int4][ovr5]overlay=(main_w-overlay_w)/2:(main_h-overlay_h)/2:enable='between(t,20,25)'[out]\" ");
 
-                    cmdTextVString.append("-c:v libx264 -c:a aac ");
+                    commandBuilder.append("-c:v libx264 -c:a aac ");
                     // Only the final overlay label [out] and the audio of input 0 are mapped, so
                     // the downloaded video must have an audio stream. That audio is re-encoded to
                     // AAC next to the H.264 video.
-                    cmdTextVString.append("-map [out] -map 0:a ");
-                    cmdTextVString.append(outputFile);
+                    commandBuilder.append("-map [out] -map 0:a ");
+                    commandBuilder.append(outputFile);
 
-                    String cmdTextV = cmdTextVString.toString();
+                    String command = commandBuilder.toString();
 
-                    Util.printLog("FFmpeg PRDownload:: ", "makeVideo portrait command: " + cmdTextV);
+                    Util.printLog("FFmpeg PRDownload:: ", "makeVideo portrait command: " + command);
 
                     Config.enableStatisticsCallback(newStatistics -> {
                         runOnUiThread(() -> {
@@ -810,7 +810,7 @@ public class ImageToVideoActivity extends AppCompatActivity {
 
                     // Any code other than success or cancellation prints the last FFmpeg output at
                     // INFO level.
-                    int rc = FFmpeg.execute(cmdTextV);
+                    int rc = FFmpeg.execute(command);
 
                     if (rc == Config.RETURN_CODE_SUCCESS) {
                         Log.i("FFmpeg VideoSaveFFMPEG:: ", "Command execution completed successfully.");
