@@ -525,28 +525,28 @@ public class PostEditActivity extends AppCompatActivity implements NoRotateMulti
                                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
                                     // Below API 33, a permanent denial offers the same
                                     // app-details dialog.
-                                        AlertDialog.Builder builder = new AlertDialog.Builder(PostEditActivity.this);
-                                        builder.setTitle(getString(R.string.permissions_title));
-                                        builder.setMessage(getString(R.string.permissions_message));
-                                        builder.setPositiveButton(getString(R.string.permissions_positive_button), new DialogInterface.OnClickListener() {
-                                            @Override
-                                            public void onClick(DialogInterface dialog, int which) {
-                                                dialog.cancel();
-                                                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                                                Uri uri = Uri.fromParts("package", "make.mypost", null);
-                                                intent.setData(uri);
-                                                startActivity(intent);
-                                            }
-                                        });
-                                        builder.setNegativeButton(getString(R.string.permissions_cancel_button), new DialogInterface.OnClickListener() {
-                                            @Override
-                                            public void onClick(DialogInterface dialog, int which) {
-                                                dialog.cancel();
-                                            }
-                                        });
-                                        if (!isFinishing()) {
-                                            builder.show();
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(PostEditActivity.this);
+                                    builder.setTitle(getString(R.string.permissions_title));
+                                    builder.setMessage(getString(R.string.permissions_message));
+                                    builder.setPositiveButton(getString(R.string.permissions_positive_button), new DialogInterface.OnClickListener() {
+                                        @Override
+                                        public void onClick(DialogInterface dialog, int which) {
+                                            dialog.cancel();
+                                            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                                            Uri uri = Uri.fromParts("package", "make.mypost", null);
+                                            intent.setData(uri);
+                                            startActivity(intent);
                                         }
+                                    });
+                                    builder.setNegativeButton(getString(R.string.permissions_cancel_button), new DialogInterface.OnClickListener() {
+                                        @Override
+                                        public void onClick(DialogInterface dialog, int which) {
+                                            dialog.cancel();
+                                        }
+                                    });
+                                    if (!isFinishing()) {
+                                        builder.show();
+                                    }
                                 }
                             }
 
