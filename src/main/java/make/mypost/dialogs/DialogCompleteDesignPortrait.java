@@ -341,28 +341,28 @@ public class DialogCompleteDesignPortrait extends DialogFragment {
                                 if (report.isAnyPermissionPermanentlyDenied()) {
                                     // Below API 33, a permanent denial shows the rationale dialog,
                                     // which can open the app's settings screen.
-                                        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-                                        builder.setTitle(getString(R.string.permissions_title));
-                                        builder.setMessage(getString(R.string.permissions_message));
-                                        builder.setPositiveButton(getString(R.string.permissions_positive_button), new DialogInterface.OnClickListener() {
-                                            @Override
-                                            public void onClick(DialogInterface dialog, int which) {
-                                                dialog.cancel();
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+                                    builder.setTitle(getString(R.string.permissions_title));
+                                    builder.setMessage(getString(R.string.permissions_message));
+                                    builder.setPositiveButton(getString(R.string.permissions_positive_button), new DialogInterface.OnClickListener() {
+                                        @Override
+                                        public void onClick(DialogInterface dialog, int which) {
+                                            dialog.cancel();
 
-                                                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                                                Uri uri = Uri.fromParts("package", "make.mypost", null);
-                                                intent.setData(uri);
-                                                startActivity(intent);
+                                            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                                            Uri uri = Uri.fromParts("package", "make.mypost", null);
+                                            intent.setData(uri);
+                                            startActivity(intent);
 
-                                            }
-                                        });
-                                        builder.setNegativeButton(getString(R.string.permissions_cancel_button), new DialogInterface.OnClickListener() {
-                                            @Override
-                                            public void onClick(DialogInterface dialog, int which) {
-                                                dialog.cancel();
-                                            }
-                                        });
-                                        builder.show();
+                                        }
+                                    });
+                                    builder.setNegativeButton(getString(R.string.permissions_cancel_button), new DialogInterface.OnClickListener() {
+                                        @Override
+                                        public void onClick(DialogInterface dialog, int which) {
+                                            dialog.cancel();
+                                        }
+                                    });
+                                    builder.show();
 
                                 }
                             }
