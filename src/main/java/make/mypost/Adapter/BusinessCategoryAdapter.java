@@ -80,16 +80,15 @@ public class BusinessCategoryAdapter extends RecyclerView.Adapter<BusinessCatego
         }
     }
     public void filteredList(List<DataItem> filterlist){
-        // Keeps the caller's list itself, with no copy. A later updateList will clear() that same
-        // list.
+        // Keeps the caller's list itself, with no copy. updateList only replaces it, so that list is
+        // never emptied here.
         list=filterlist;
         notifyDataSetChanged();
     }
 
     public void updateList(List<DataItem> updatedList) {
-        // Empties whatever list is currently held before replacing it.
-        list.clear();
-        list = updatedList;
+        // Takes a copy, so neither the list held until now nor the caller's list is emptied.
+        list = new ArrayList<>(updatedList);
         notifyDataSetChanged();
     }
     public interface OnItemClickListener {
