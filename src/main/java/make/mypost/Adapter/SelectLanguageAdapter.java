@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import make.mypost.R;
@@ -67,12 +68,11 @@ public class SelectLanguageAdapter extends RecyclerView.Adapter<SelectLanguageAd
     }
 
     /**
-     * The old list object is emptied and then replaced. This method sends no change notification,
-     * so call notifyData afterwards.
+     * Swaps in a copy of the given list; the caller's list is never emptied. This method sends no
+     * change notification, so call notifyData afterwards.
      */
     public void updateList(List<String> list) {
-        this.list.clear();
-        this.list = list;
+        this.list = new ArrayList<>(list);
 
     }
 
