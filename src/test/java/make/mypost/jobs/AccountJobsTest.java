@@ -219,6 +219,18 @@ public class AccountJobsTest {
     public void supportChatSendsAndReceivesMessages() throws Exception {
         try {
             startHome("Lata Iyer", "lata@example.com");
+            // while the server refuses the session the chat has no subscriber id: a typed message stays in the box
+            UserManager users = UserManager.getInstance(driver.topActivity());
+            String token = users.getToken();
+            users.setToken("expired");
+            driver.step("tap Open navigation drawer");
+            driver.step("tap tvSupport");
+            driver.step("type chatEdt Can you make a Diwali post?");
+            driver.step("tap sendMsgBtn");
+            assertEquals("Can you make a Diwali post?", text("chatEdt"));
+            users.setToken(token);
+            driver.step("back");
+
             driver.step("tap Open navigation drawer");
             driver.step("tap tvSupport");
             assertEquals(ChatActivity.class, driver.topActivity().getClass());

@@ -155,7 +155,8 @@ public class ChatActivity extends AppCompatActivity {
 
         binding.sendMsgBtn.setOnClickListener(view -> {
             String message = binding.chatEdt.getText().toString().trim();
-            if (!message.isEmpty()) {
+            // Until the subscriber id is known nothing can be sent, so the text stays in the box.
+            if (!message.isEmpty() && subscriberId != -1) {
                 binding.chatEdt.setText("");
                 sendMessage(message);
             }
@@ -230,7 +231,8 @@ public class ChatActivity extends AppCompatActivity {
     }
 
     /**
-     * Messages typed before the subscriber id is known are dropped without notice.
+     * Does nothing before the subscriber id is known; the send button then leaves the text in the
+     * box.
      */
     private void sendMessage(String message) {
         if (subscriberId == -1) {
