@@ -111,6 +111,8 @@ public class HelpAndSupport extends AppCompatActivity {
         call.enqueue(new Callback<ReasonContactModal>() {
             @Override
             public void onResponse(Call<ReasonContactModal> call, Response<ReasonContactModal> response) {
+                // A screen rotated or closed meanwhile has lost its window; its dialogs are gone.
+                if (isDestroyed()) return;
                 progressDialog.dismiss();
                 // An unsuccessful response or a null body only dismisses the progress dialog. The
                 // form stays filled in and no message is shown.
@@ -125,13 +127,16 @@ public class HelpAndSupport extends AppCompatActivity {
                             HelpAndSupport.this.onBackPressed();
                             HelpAndSupport.this.finish();
                         });
-                        helpSupportDialogFragment.show(getSupportFragmentManager(),"HelpSupportDialogFragment");
+                        // The answer can come while the user is on another screen: the dialog is then
+                        // added without a state check and shows on the return.
+                        getSupportFragmentManager().beginTransaction().add(helpSupportDialogFragment, "HelpSupportDialogFragment").commitAllowingStateLoss();
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<ReasonContactModal> call, Throwable t) {
+                if (isDestroyed()) return;
                 progressDialog.dismiss();
 
             }

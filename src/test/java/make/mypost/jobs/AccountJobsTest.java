@@ -205,6 +205,19 @@ public class AccountJobsTest {
             driver.step("tap submitBtn");
             driver.step("tap continueBtn");
             assertEquals(HomeActivity.class, driver.topActivity().getClass());
+
+            // the form is answered while the user is on another screen: the confirmation waits for the return
+            driver.step("tap Open navigation drawer");
+            driver.step("tap tvContactUs");
+            driver.step("type phoneEt 9988776655");
+            driver.step("type msgText A logo for my second shop");
+            driver.step("tap reasonText");
+            driver.step("tap reasonText 1");
+            driver.view("submitBtn", 1).performClick();
+            driver.step("start make.mypost.activities.PrivacyPolicy");
+            driver.step("back");
+            driver.step("tap continueBtn");
+            assertEquals(HomeActivity.class, driver.topActivity().getClass());
         } finally {
             driver.close();
         }

@@ -224,8 +224,8 @@ public class ChatActivity extends AppCompatActivity {
 
     private void dismissProgress() {
         // Safe to call many times: the value listener calls it on every change, and it only acts
-        // while the dialog is showing.
-        if (loadingDialog != null && loadingDialog.isShowing()) {
+        // while the dialog is showing. A screen destroyed meanwhile (rotated) has lost its window.
+        if (loadingDialog != null && loadingDialog.isShowing() && !isDestroyed()) {
             loadingDialog.dismiss();
         }
     }
